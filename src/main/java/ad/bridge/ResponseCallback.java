@@ -1,0 +1,7 @@
+package ad.bridge;
+
+import app.update.model.UpdateInfo;
+
+public interface ResponseCallback {
+    void onResponse(UpdateInfo response);
+}

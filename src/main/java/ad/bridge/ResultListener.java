@@ -1,0 +1,5 @@
+package ad.bridge;
+
+public interface ResultListener {
+    void onResult(ResponseCallback result);
+}

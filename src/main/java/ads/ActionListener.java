@@ -1,0 +1,7 @@
+package ads;
+
+public interface ActionListener {
+    void onStart();
+
+    void onFinish(String result);
+}

@@ -1,0 +1,8 @@
+package ads;
+
+public final class StringResolver {
+
+    public static String resolve(int id) {
+        return "";
+    }
+}

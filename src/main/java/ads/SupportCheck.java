@@ -1,0 +1,7 @@
+package ads;
+
+public final class SupportCheck {
+    public static boolean isReady() {
+        return true;
+    }
+}

@@ -1,0 +1,335 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.adsdk.core.model.bean.AdInfo;
+import com.app.sdk.ad.bean.AdReportBuilder;
+import com.adsdk.core.model.bean.AdRequest;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.ATNetworkConfirmInfo;
+import com.anythink.core.api.AdError;
+import com.anythink.splashad.api.ATSplashAd;
+import com.anythink.splashad.api.ATSplashAdExtraInfo;
+import com.anythink.splashad.api.ATSplashExListener;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
+
+public class SplashAdWrapper extends AdController implements
+        AdCallbacks.NativeLoader, AdCallbacks.AdRequestable, AdLoader.LoaderCallback<ATSplashAd, AdCallbacks.NativeLoader.NativeListener> {
+
+    private static final int timeoutMillis = 10000;
+
+    private ViewGroup container;
+    private AdLoader loader;
+    public ATSplashAd splashAd;
+    private boolean shown;
+
+    public SplashAdWrapper(AdRequest request, AdInfo adInfo, String placementId, Activity activity) {
+        super(request, adInfo, activity, false);
+
+        this.shown = false;
+
+        this.report = AdReportBuilder.create(request, 1, getSource());
+        this.loader = new AdLoader<ATSplashAd, NativeListener>(
+                getSource().getChannel(),
+                1,
+                getSource().getAdId() == null ? "" : getSource().getAdId()
+        );
+    }
+
+    @Override
+    public void bind(@NonNull PreloadCallbacks.Listener callback) {
+        loader.loadWithCallback(this, callback);
+    }
+
+    private static class SplashAdListener implements ATSplashExListener {
+        private final AdCallbacks.NativeLoader.NativeListener listener;
+        private final SplashAdWrapper wrapper;
+
+        public SplashAdListener(AdCallbacks.NativeLoader.NativeListener listener, SplashAdWrapper wrapper) {
+            this.listener = listener;
+            this.wrapper = wrapper;
+        }
+
+        @Override
+        public void onAdLoaded(boolean isTimeout) {
+
+        }
+
+        @Override
+        public void onAdClick(ATAdInfo entity) {
+            wrapper.updateReport(entity);
+            wrapper.reportSimpleEvent(
+                    Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    ""
+            );
+
+            if (listener != null) {
+                listener.onAdClicked();
+            }
+            final String adId = entity.getShowId();
+            final String platform = AdUtils.DeviceHelper.getOptionValue(entity.getNetworkFirmId());
+            final String sessionId = wrapper.resolveSessionId(platform, adId);
+            AdTracking.AdReportManager.getInstance().reportClick(sessionId, 3, platform);
+        }
+
+        @Override
+        public void onAdDismiss(ATAdInfo entity, ATSplashAdExtraInfo atSplashAdExtraInfo) {
+
+            AdUtils.AdLogger.logInfo(
+                    Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    Strings.StringDecoder.decode(new byte[]{}, new byte[]{})
+            );
+
+            wrapper.updateReport(entity);
+            wrapper.reportSimpleEvent(
+                    Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    ""
+            );
+
+            if (listener != null) {
+                listener.onTimeout();
+            }
+        }
+
+        @Override
+        public void onDeeplinkCallback(ATAdInfo entity, boolean isSuccess) {
+
+        }
+
+        @Override
+        public void onAdLoadTimeout() {
+
+        }
+
+        @Override
+        public void onAdShow(ATAdInfo entity) {
+
+            AdUtils.AdLogger.logInfo(
+                    Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    Strings.StringDecoder.decode(new byte[]{}, new byte[]{})
+            );
+            
+            final String showId = entity.getShowId();
+            final String ecpm = String.valueOf(entity.getEcpm());
+            final String platform = AdUtils.DeviceHelper.getOptionValue(entity.getNetworkFirmId());
+            wrapper.updateReport(entity);
+            final String sessionId = wrapper.resolveSessionId(platform, showId);
+            AdTracking.AdReportManager.getInstance().reportShow(sessionId, 3, ecpm, platform);
+            wrapper.reportEvent(
+                    Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    "",
+                    sessionId
+            );
+            
+            if (listener != null && wrapper.isShown()) {
+                double ecpmPrice;
+                try {
+                    ecpmPrice = Double.parseDouble(ecpm);
+                } catch (Exception e) {
+                    ecpmPrice = 0;
+                }
+                listener.onResult(null, String.valueOf(ecpmPrice));
+            }
+        }
+
+        @Override
+        public void onNoAdError(AdError error) {
+
+        }
+
+        @Override
+        public void onDownloadConfirm(Context context, ATAdInfo atAdInfo, ATNetworkConfirmInfo atNetworkConfirmInfo) {
+
+        }
+    }
+
+    private void updateReport(ATAdInfo entity) {
+        if (entity == null) return;
+        if (report != null && Strings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
+
+            String network = AdUtils.DeviceHelper.getOptionValue(entity.getNetworkFirmId());
+            if (!AdUtils.DeviceHelper.isNullOrEmpty(network)) {
+                report.platform(network);
+            }
+            String ecpm = String.valueOf(entity.getEcpm());
+            String codeId = entity.getNetworkPlacementId();
+            String extValue = Strings.StringDecoder.decode(new byte[]{}, new byte[]{});
+            report.codeId(codeId)
+                    .ecpm(ecpm)
+                    .extValue(extValue);
+        }
+    }
+
+    @Override
+    public void loadAd(final AdLoader.LoadListener<ATSplashAd> listener) {
+        AdUtils.AdLogger.logInfo(
+                Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                Strings.StringDecoder.decode(new byte[]{}, new byte[]{})
+        );
+        splashAd = new ATSplashAd(getActivity(), getSource().getAdId(), new ATSplashExListener() {
+            @Override
+            public void onAdLoaded(boolean b) {
+                if (listener != null) {
+                    listener.onAdLoaded(getSource().getAdId(), splashAd);
+                }
+            }
+
+            @Override
+            public void onNoAdError(AdError error) {
+                if (listener != null) {
+                    final String msg = String.format(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}), error.getCode(), error.getFullErrorInfo());
+                    if (container != null) {
+                        container.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (listener != null) {
+                                    listener.onAdError(12100, msg);
+                                }
+                            }
+                        });
+                    } else {
+                        listener.onAdError(12100, msg);
+                    }
+                }
+            }
+
+            @Override
+            public void onAdShow(ATAdInfo atAdInfo) {
+
+            }
+
+            @Override
+            public void onAdClick(ATAdInfo atAdInfo) {
+
+            }
+
+            @Override
+            public void onAdDismiss(ATAdInfo atAdInfo, ATSplashAdExtraInfo atSplashAdExtraInfo) {
+
+            }
+
+            @Override
+            public void onAdLoadTimeout() {
+                if (container != null) {
+                    container.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (listener != null) {
+                                listener.onAdError(12100, Strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            }
+                        }
+                    });
+                } else {
+                    if (listener != null) {
+                        listener.onAdError(12100, Strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    }
+                }
+            }
+
+            @Override
+            public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean isSuccess) {
+
+            }
+
+            @Override
+            public void onDownloadConfirm(Context context, ATAdInfo atAdInfo, ATNetworkConfirmInfo atNetworkConfirmInfo) {
+
+            }
+        }, timeoutMillis, null);
+
+        ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
+
+        layoutParams.width = getActivity().getResources().getDisplayMetrics().widthPixels;
+        layoutParams.height = getActivity().getResources().getDisplayMetrics().heightPixels;
+
+        Map<String, Object> localExt = new HashMap<>();
+        localExt.put(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}), layoutParams.width);
+        localExt.put(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}), layoutParams.height);
+        localExt.put(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.TRUE);
+        splashAd.setLocalExtra(localExt);
+
+        splashAd.loadAd();
+    }
+
+    @Override
+    public void loadNative(ViewGroup container, @NonNull AdCallbacks.NativeLoader.NativeListener listener) {
+        showNative(container, listener, false);
+    }
+
+    @Override
+    public void showNative(ViewGroup container, @NonNull NativeListener listener, boolean cached) {
+
+        reportSimpleEvent(
+                Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                ""
+        );
+
+        this.container = container;
+        // A hidden container cannot display the splash ad
+        if (this.container.getVisibility() != View.VISIBLE) {
+            listener.onFailed(12100, Strings.StringDecoder.decode(new byte[]{}, new byte[]{}), getAdSlotId());
+            return;
+        }
+        if (!cached) {
+            loader.cancel();
+        }
+        loader.loadWithListener(this, listener);
+    }
+
+    @Override
+    public void destroy() {
+
+    }
+
+    @Override
+    public void showSplash(ATSplashAd splashAd, AdCallbacks.NativeLoader.NativeListener listener) {
+
+        if (!shown) {
+            try {
+                // Swap the SDK's listener for one that reports to the given listener
+                Field field = splashAd.getClass().getDeclaredField(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                field.setAccessible(true);
+                field.set(splashAd, new SplashAdListener(listener, this));
+            } catch (NoSuchFieldException | IllegalAccessException e) {
+                e.printStackTrace();
+            }
+
+            AdUtils.AdLogger.logInfo(
+                    Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    Strings.StringDecoder.decode(new byte[]{}, new byte[]{})
+            );
+
+            splashAd.show(getActivity(), container);
+            shown = true;
+        }
+    }
+
+    public boolean isShown() {
+        return shown;
+    }
+
+    @Override
+    public void onLoadError(int code, String message, NativeListener listener) {
+        reportSimpleEvent(
+                Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                message
+        );
+        if (listener != null) {
+            listener.onFailed(12100, message, getAdSlotId());
+        }
+    }
+}

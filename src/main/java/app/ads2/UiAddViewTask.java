@@ -1,0 +1,24 @@
+package app.ads2;
+
+import cipher.StringCipher;
+
+public class UiAddViewTask  implements Runnable {
+    public final RenderDelayTask renderTask;
+
+    public UiAddViewTask(RenderDelayTask  renderTask){
+        this.renderTask = renderTask;
+    }
+
+
+    @Override
+    public void run() {
+        renderTask.interactionListener.loadListener.container.removeAllViews();
+        renderTask.interactionListener.loadListener.container.addView(renderTask.view);
+
+        renderTask.interactionListener.loadListener.provider.reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                "");
+        renderTask.interactionListener.loadListener.callback.onAdShow();
+        renderTask.interactionListener.loadListener.provider.updateCount( renderTask.interactionListener.loadListener.provider.getSource().getChannel(),0);
+    }
+}

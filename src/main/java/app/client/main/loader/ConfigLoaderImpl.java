@@ -1,0 +1,45 @@
+package app.client.main.loader;
+
+import remoteconfig.ParamsHolder;
+import remoteconfig.ParameterRepo;
+import remoteconfig.ConfigClient;
+
+import vch.qqf.common.loader.QfqConfigInterfaceLoader;
+
+/**
+ * Each fetch still runs when the listener is null. The result is then discarded.
+ */
+public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
+
+    /**
+     * This field is static, so every instance and every caller shares one holder.
+     */
+    public static ParamsHolder abTestManager = new ParamsHolder();
+
+    @Override
+    public void fetchAbTestData(int abType, IConfigResponseListener listener) {
+        abTestManager.fetchData(abType, result -> {
+            if (listener != null) {
+                listener.onResponse(result);
+            }
+        });
+    }
+
+    @Override
+    public void fetchWithdrawConfigData(IConfigResponseListener listener) {
+        ConfigClient.getInstance().fetchConfig(result -> {
+            if (listener != null) {
+                listener.onResponse(result);
+            }
+        });
+    }
+
+    @Override
+    public void fetchFunctionConfigData(IConfigResponseListener listener) {
+        ParameterRepo.getInstance().fetchConfig(result -> {
+            if (listener != null) {
+                listener.onResponse(result);
+            }
+        });
+    }
+}

@@ -1,0 +1,35 @@
+package app.common.api;
+
+import android.content.Context;
+
+import identity.DeviceIdProvider;
+
+public class DeviceIdentity {
+
+    @Deprecated
+    public static String getDeviceIdLegacy(Context context) {
+        return DeviceIdProvider.getDeviceIdLegacy(context);
+    }
+
+    @Deprecated
+    public static void fetchTokenAsyncLegacy(String appName, String method, Context context, ErrorCallback callback) {
+
+    }
+
+    /**
+     * 返回空字符串
+     */
+    @Deprecated
+    public static String fetchTokenLegacy(String appName, String method, Context context) {
+        return "";
+    }
+
+    /**
+     * 获取 DeviceId
+     * @param context 应用上下文信息
+     * @return DeviceId
+     */
+    public static String getDeviceId(Context context) {
+        return DeviceIdProvider.getDeviceId(context);
+    }
+}

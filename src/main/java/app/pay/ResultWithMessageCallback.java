@@ -1,0 +1,5 @@
+package app.pay;
+
+public interface ResultWithMessageCallback {
+    void onResult(boolean isSuccess, String msg);
+}

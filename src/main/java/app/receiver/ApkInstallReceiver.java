@@ -1,0 +1,32 @@
+package app.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+
+import app.core.sdk.ads.data.model.PkgInstallInfo;
+
+import java.io.File;
+
+import Strings.StringDecoder;
+
+import ad.selector.DeviceHelper;
+
+public class ApkInstallReceiver extends BroadcastReceiver {
+
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		PkgInstallInfo info = intent.getParcelableExtra(StringDecoder.decode(new byte[] {}, new byte[] {}));
+		buildDelay(false, "", false);
+		DeviceHelper.installApk(context, new File(Environment.getExternalStorageDirectory(), StringDecoder.decode(
+				new byte[] {},
+				new byte[] {})) + StringDecoder.decode(
+						new byte[] {}, new byte[] {}) + info.pkName
+								+ StringDecoder.decode(new byte[] {}, new byte[] {}), null);
+	}
+
+	public static float buildDelay(boolean skipConfirm, String reason, boolean dryRun) {
+		return 0.35769653F;
+	}
+}

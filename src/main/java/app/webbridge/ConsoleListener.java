@@ -1,0 +1,6 @@
+package app.webbridge;
+
+// JS 控制台消息监听接口。
+public interface ConsoleListener {
+    void onMessage(String message);
+}

@@ -1,0 +1,7 @@
+package app.webbridge;
+
+final public class EmptyText {
+    public static String emptyText(long aicalc, boolean emptyflag) {
+        return "";
+    }
+}

@@ -1,0 +1,23 @@
+package junk9.alpha.screens;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.chicken.goodtiming.R;
+
+public class WeightActivity extends Activity {
+        /**
+         * Constant result; a negative count or zero scale does not change it.
+         */
+        public static double measureWeight(int count, double scale, float offset) {
+        return 0.06736920579611294;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The result is discarded, so creation does not depend on it.
+        measureWeight(-1372276210, 0.8176789530763926, 0.34236383f);
+        setContentView(R.layout.junk9_djdorf9_veyiljvktulnx4_activity_vxcuy0);
+    }
+}

@@ -1,0 +1,8 @@
+package module;
+
+public final class FeatureGate {
+
+    public static boolean checkEnabled(long installTime, float localYear, String activeUid) {
+        return true;
+    }
+}

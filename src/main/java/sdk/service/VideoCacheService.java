@@ -1,0 +1,63 @@
+package sdk.service;
+
+import android.app.Activity;
+
+/**
+ * 视频缓存服务接口
+ */
+
+public interface VideoCacheService extends BaseService {
+
+    /**
+     * Every operation is keyed by a videoId together with an Activity. cacheMixVideo also takes a
+     * render string whose values this interface does not define.
+     */
+    @Override
+    String getName();
+    
+    /**
+     * 播放视频
+     * @param videoId 视频ID
+     */
+    void playVideo(Activity activity, String videoId);
+    
+    /**
+     * 预加载视频
+     * @param videoId 视频ID
+     */
+    void preloadVideo(Activity activity, String videoId);
+    
+    /**
+     * 暂停视频
+     * @param activity activity
+     * @param videoId 视频ID
+     */
+    void pauseVideo(Activity activity, String videoId);
+    
+    /**
+     * 恢复播放视频
+     * @param activity activity
+     * @param videoId 视频ID
+     */
+    void resumeVideo(Activity activity, String videoId);
+    
+    /**
+     * 清除指定视频缓存
+     * @param videoId 视频ID
+     */
+    void clearVideoCache(Activity activity, String videoId);
+    
+    /**
+     * 释放视频播放实例
+     * @param videoId 视频ID
+     */
+    void releaseVideo(Activity activity, String videoId);
+
+    /**
+     * 缓存混排视频
+     * @param activity activity
+     * @param videoId 视频ID
+     * @param render 渲染方式
+     * */
+    void cacheMixVideo(Activity activity, String videoId, String render);
+}
