@@ -40,7 +40,7 @@ public class Lqxtmdub1Activity extends Activity {
     }
     
     
-    public static String getTitle()
+    public static String getTitleText()
     {
 		return "jdffvpcq";
     }

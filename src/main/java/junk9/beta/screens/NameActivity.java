@@ -23,9 +23,25 @@ public class NameActivity extends Activity {
         return -905384028279983790L;
     }
 
+    /**
+     * Takes no input and returns a fixed literal, so every call gives the same string.
+     */
+    public static String defaultName() {
+        return "xbpoaqgp";
+    }
+
+    /**
+     * All four arguments are ignored.
+     */
+    public static float weighValue(double ratio, float scale, String name, int count) {
+        return 0.9124908F;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        defaultName();
+        setContentView(R.layout.junk9_jgnso0_yjdrhf34_activity_dttbmwu4);
         // The result is discarded before the layout is set.
         resolveName(1927586784, false, "lbhmmlcsh");
         setContentView(R.layout.junk9_elgjy6_qyefqwiasp25_activity_tskjyrn1);
