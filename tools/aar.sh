@@ -6,7 +6,7 @@
 # Usage: tools/aar.sh <app package> [extra R packages, colon-separated]
 set -euo pipefail
 T=target X=target/aars/x R=target/generated-sources/r
-rm -rf $X $X.packages $R && mkdir -p $X $R $T/classes $T/test-classes/com/android/tools
+rm -rf $X $X.packages $R && mkdir -p $X $R $T/classes $T/test-classes/com/android/tools src/main/assets
 for aar in $T/aars/*.aar; do unzip -qo "$aar" -d "$X/$(basename "$aar" .aar)"; done
 rm $T/aars/*.aar                                        # next build copies the current set afresh
 java tools/Jetify.java $T/aars/jetifier-core.jar $X/* $T/processor   # support-library AARs and ARouter's processor -> AndroidX names
