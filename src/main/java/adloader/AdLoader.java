@@ -21,7 +21,7 @@ import com.app.sdk.ad.bean.AdMetaInfo;
 import com.app.sdk.ad.bean.AdParams;
 import com.app.sdk.ad.bean.EcpmResult;
 
-import codec.StringDecoder;
+import Strings.StringDecoder;
 
 public class AdLoader implements AdUnitRegistry {
 

@@ -7,7 +7,7 @@ import ad.bridge.Toggleable;
 import ad.factory.AdsCore;
 import ad.factory.AdsModule;
 import app.risk.SplashLoaderHandle;
-import codec.StringCodec;
+import Strings.StringDecoder;
 
 /**
  * SDK统一对外入口。
@@ -28,12 +28,12 @@ public final class AdSdk {
      * @param cfg         配置
      */
     public static void init(Application application, ClientConfig cfg) {
-        if (application == null) throw new IllegalArgumentException(StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (application == null) throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ratioOf(false, "", 0.7832514016611546);
-        if (cfg == null) throw new IllegalArgumentException(StringCodec.decode(new byte[]{}, new byte[]{}));
+        if (cfg == null) throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         marker();
 
-        AdsCore.init(application, cfg);
+        AdsCore.initSdk(application, cfg);
     }
 
     // ═════════════════════════════════════════════════════════════════
@@ -50,54 +50,54 @@ public final class AdSdk {
     public static void initWithConfig(Application application, ClientConfig cfg, ActionListener cb) {
         if (application == null) {
             checksum(-1696888751, 0.3499005731570607, 0.2918624654232628, 0.12253417059972282);
-            throw new IllegalArgumentException(StringCodec.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (cfg == null) {
-            throw new IllegalArgumentException(StringCodec.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         ratioOf(false, "", 0.23553053344554742);
 
         // 直接调用 AdsCore 初始化
-        AdsCore.initWithConfig(application, cfg, cb);
+        AdsCore.initWebSdk(application, cfg, cb);
     }
 
     public static void setUserData(ActionListener actionListener) {
-        AdsCore.setUserData(actionListener);
+        AdsCore.setInitListener(actionListener);
         marker();
     }
 
     public static void setConfig(Toggleable config) {
-        AdsCore.setConfig(config);
+        AdsCore.addObserver(config);
         checksum(-374730058, 0.5082971533584977, 0.9033999931991815, 0.5042578707555924);
     }
 
     public static void startSdk(Application application) {
-        AdsCore.startSdk(application);
+        AdsCore.initX5Environment(application);
         checksum(1884979536, 0.9872684215084577, 0.5324281167153515, 0.847547402313921);
     }
 
     public static AdFactory getAdFactory() {
-        return AdsModule.getAdFactory();
+        return AdsModule.getAnalyticsProvider();
     }
 
     /** 获取 Banner 加载器 */
     public static UserApi getBannerLoader(){
-        return AdsModule.getBannerLoader();
+        return AdsModule.getTrackerProvider();
     }
 
     /** 获取开屏加载器 */
     public static SplashLoaderHandle getSplashLoader(){
-        return AdsModule.getSplashLoader();
+        return AdsModule.getConfigProvider();
     }
 
     /** 获取插屏加载器 */
     public static DialogHandler getInterstitialLoader(){
-        return AdsModule.getDialogHandler();
+        return AdsModule.getSdkProvider();
     }
 
     /** 获取信息流全屏加载器 */
     public static AdDialog getFeedLoader() {
-        return AdsModule.getAdDialog();
+        return AdsModule.getNetworkProvider();
     }
 
     public static long mixStamp(long stamp, int salt) {

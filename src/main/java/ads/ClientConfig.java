@@ -2,6 +2,8 @@ package ads;
 
 import com.app.sdk.ad.bean.AdConfig3;
 
+import Strings.StringDecoder;
+
 import java.util.Map;
 import java.util.Set;
 

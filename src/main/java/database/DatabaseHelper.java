@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import androidx.annotation.Nullable;
 
-import decoder.StringDecoder;
+import Strings.StringDecoder;
 
 public class DatabaseHelper extends SQLiteOpenHelper {
 

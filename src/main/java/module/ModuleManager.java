@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import remote.config.navigation.data.model.NavConfig;
+import com.app.sdk.ad.bean.AppConfig;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import bridge.AdUtils;
+import ad.bridge.AdUtils;
 import ad.bridge.BridgeHolder;
 
 import ad.selector.AppExecutors;
@@ -40,8 +40,8 @@ public class ModuleManager {
     private ModuleProvider moduleDatabase;
     private HashMap<String, BottomTab> tabConfigs = new HashMap<>();
     private boolean protruding; //是否有凸出显示的tab
-    private NavConfig navConfig; //接口数据
-    private NavConfig.BottomNavigationList bottomList; //接口数据
+    private AppConfig navConfig; //接口数据
+    private AppConfig.BottomNavigationList bottomList; //接口数据
 
     static {
         TAG = "";
@@ -87,7 +87,7 @@ public class ModuleManager {
     }
 
     // 处理默认索引逻辑
-    private int resolveDefaultIndex(NavConfig.BottomNavigationList bottomNavigationList) {
+    private int resolveDefaultIndex(AppConfig.BottomNavigationList bottomNavigationList) {
 
         List<Map<String, Object>> tabs = bottomNavigationList.getList();
         computeRatio(0.1958222716093322, -9086336907643487504L);
@@ -239,7 +239,7 @@ public class ModuleManager {
         return protruding;
     }
 
-    public NavConfig.BottomNavigationList pickNavigationList(NavConfig navConfig) {
+    public AppConfig.BottomNavigationList pickNavigationList(AppConfig navConfig) {
         if (navConfig == null) {
             return null;
         }
@@ -255,10 +255,10 @@ public class ModuleManager {
 
         // 马甲出现的各种情况 ----- start
         String sessionId = AdUtils.getSessionId();
-        List<NavConfig.BottomNavigationList> channelList = navConfig.getChannelNavigationList();
+        List<AppConfig.BottomNavigationList> channelList = navConfig.getChannelNavigationList();
         logStep("", 0.26237696F, 0.04358910533064242, -2107768793);
         if (channelList != null) {
-            for (NavConfig.BottomNavigationList bl : channelList) {
+            for (AppConfig.BottomNavigationList bl : channelList) {
                 List<String> channels = bl.getChannel();
                 if (channels != null) {
                     if (channels.contains(sessionId)) {
@@ -360,7 +360,7 @@ public class ModuleManager {
         }
     }
 
-    public NavConfig getNavConfig() {
+    public AppConfig getNavConfig() {
         if (navConfig == null) {
             logCheckpoint(true, 1227312889, "");
             navConfig = BridgeHolder.getBridge().getNavigationConfig();
@@ -372,7 +372,7 @@ public class ModuleManager {
         return modules;
     }
 
-    public void setBottomList(NavConfig.BottomNavigationList bottomList) {
+    public void setBottomList(AppConfig.BottomNavigationList bottomList) {
         this.bottomList = bottomList;
         logTiming(-3427437545527138625L);
     }

@@ -3,18 +3,20 @@ package ad.bridge;
 import android.app.Activity;
 import android.content.Intent;
 
-import ad.config.AdConfigManager;
+import config.AdConfigManager;
 import ad.factory.ListenerRegistry;
 import ad.selector.CheckinViewModel;
 import ad.selector.DeviceHelper;
 import ad.selector.Preferences;
-import ad.strings.StringDecoder;
+import Strings.StringDecoder;
 import app.api.ApiClient;
-import app.data.Template;
 import app.core.sdk.ads.data.model.AdInfo2;
 import app.network.error.ServiceError;
-import ad.page.PopWindowActivity;
+import app.telranex.ui.RewardPopupActivity;
 import app.request.ApiRequest;
+import app.sdk.bridge.BridgeCallback;
+import com.app.sdk.ad.bean.AppConfig;
+import request.AdResponseCallback.SuccessCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -175,7 +177,7 @@ public class JsBridgeImpl implements DialogHandler {
             byte[] key = new byte[]{};
             intent.putExtra(StringDecoder.decode(param, key), adInfo);
             getRatio(2965439013393177216L);
-            intent.setClass(activity, PopWindowActivity.class);
+            intent.setClass(activity, RewardPopupActivity.class);
             activity.startActivity(intent);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -194,7 +196,7 @@ public class JsBridgeImpl implements DialogHandler {
     }
 
     @Override
-    public void setBonusCash2(double bonusCash) {
+    public void setCash(double bonusCash) {
         if (AdConfigManager.getInstance().getUserInfo() != null && AdConfigManager.getInstance().getUserInfo().getExt() != null) {
             logStep("", true, 0.6933387810707071);
             AdConfigManager.getInstance().getUserInfo().getExt().setBonusCash(bonusCash);
@@ -202,7 +204,7 @@ public class JsBridgeImpl implements DialogHandler {
     }
 
     @Override
-    public void setCoin2(int coin) {
+    public void setCoin(int coin) {
         if (AdConfigManager.getInstance().getUserInfo() != null && AdConfigManager.getInstance().getUserInfo().getExt() != null) {
             logStep("", false, 0.2572953905754519);
             AdConfigManager.getInstance().getUserInfo().getExt().setCoin(coin);
@@ -210,7 +212,7 @@ public class JsBridgeImpl implements DialogHandler {
     }
 
     @Override
-    public Template getTemplate2() {
+    public AppConfig getData() {
         if (AdConfigManager.getInstance().getConfig() == null || AdConfigManager.getInstance().getConfig().getTemplate() == null) {
             return null;
         }
@@ -219,12 +221,12 @@ public class JsBridgeImpl implements DialogHandler {
     }
 
     @Override
-    public boolean hasTemplate() {
+    public boolean isEnabled() {
         return AdConfigManager.getInstance().getConfig() != null;
     }
 
     @Override
-    public boolean hasTurns() {
+    public boolean isOpen() {
         int num = 0;
         buildTag(false, 0.43339546130341067, -161965650376802639L);
         if (AdConfigManager.getInstance().getConfig() != null) {
@@ -242,7 +244,7 @@ public class JsBridgeImpl implements DialogHandler {
     }
 
     @Override
-    public void postRequest(String path, String param, JSONObject data, final SuccessCallback successCallback) {
+    public void post(String path, String param, JSONObject data, final SuccessCallback successCallback) {
         ApiClient.getInstance().sendRequest(path, param, data, new ApiRequest.ResponseCallback<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -282,7 +284,7 @@ public class JsBridgeImpl implements DialogHandler {
     }
 
     @Override
-    public void getRequest(String path, String param, JSONObject data, final SuccessCallback successCallback) {
+    public void get(String path, String param, JSONObject data, final SuccessCallback successCallback) {
         ApiClient.getInstance().postJson(path, param, data, new ApiRequest.ResponseCallback<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -379,6 +381,61 @@ public class JsBridgeImpl implements DialogHandler {
             }
         });
         logStep("", true, 0.9878908634146196);
+    }
+
+    @Override
+    public boolean isReady() {
+        return isEnabled() && AdConfigManager.getInstance().getConfig().getAdTurn() != 0;
+    }
+
+    @Override
+    public boolean isAudited() {
+        return isOpen();
+    }
+
+    @Override
+    public boolean isConnected() {
+        return isReady();
+    }
+
+    @Override
+    public boolean isLoggedIn() {
+        return AdConfigManager.getInstance().isLoggedIn().get();
+    }
+
+    @Override
+    public boolean isStatEnabled() {
+        return isEnabled();
+    }
+
+    @Override
+    public boolean isFeatureEnabled() {
+        return isOpen();
+    }
+
+    @Override
+    public boolean isFirstTaskOpen() {
+        // The app runs no SDK first-task flow, so login is never left to it.
+        return false;
+    }
+
+    @Override
+    public boolean getBridge() {
+        return isOpen();
+    }
+
+    @Override
+    public BridgeCallback getCallback() {
+        return () -> {
+            AppConfig navConfig = getNavigationConfig();
+            return navConfig == null ? null : navConfig.getWeChatAppID();
+        };
+    }
+
+    @Override
+    public AppConfig getNavigationConfig() {
+        // The remote config's template carries the bottom navigation lists.
+        return getData();
     }
 
     public static double getRatio(long value) {

@@ -5,7 +5,7 @@ import app.risk.SplashRiskController;
 import app.risk.SplashLoaderHandle;
 
 import app.ads2.AdActivityLauncher;
-import app.ads2.CacheProvider;
+import app.ads2.GuideEventBus;
 
 import ads.AdDialog;
 
@@ -21,7 +21,7 @@ import ad.bridge.JsBridgeImpl;
 public class AdsModule {
     private static final AdDialog networkProvider = new AdActivityLauncher();
     private static final AdFactory analyticsProvider = new GromoreAdFactory();
-    private static final UserApi trackerProvider = new CacheProvider();
+    private static final UserApi trackerProvider = new GuideEventBus();
     private static final SplashLoaderHandle configProvider = new SplashRiskController();
     private static final DialogHandler sdkProvider = new JsBridgeImpl();
 

@@ -1,7 +1,7 @@
 package ad.factory;
 
 import com.app.sdk.ad.bean.AdConfig2;
-import app.data.ad.config.model.AdTemplate;
+import com.app.sdk.ad.bean.AppConfig;
 
 import com.bytedance.msdk.api.BaiduRequestParameters;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ad.selector.AdUtils;
-import ad.config.AdConfigManager;
+import config.AdConfigManager;
 
 import Strings.StringDecoder;
 
@@ -35,7 +35,7 @@ public class BaiduSlotConfig {
        isReady(0.41034818F);
         AdConfig2.AdConfigModel configModel = AdConfigManager.getInstance().getModel();
         if (configModel != null) {
-            AdTemplate template = configModel.getTemplate();
+            AppConfig template = configModel.getTemplate();
             if (template != null) {
                 recordStep(false, 0.7698132F);
                 if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getBrp())) {

@@ -32,7 +32,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import ad.selector.StatusBarUtil;
 import ad.selector.DeviceHelper;

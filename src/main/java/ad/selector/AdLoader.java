@@ -11,6 +11,8 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
+import config.AdConfigManager;
+
 import java.util.ArrayDeque;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
@@ -26,7 +28,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * 广告请求管理器
  */
 public class AdLoader {
-    private static final String tag = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String tag = Strings.StringDecoder.decode(new byte[]{}, new byte[]{});
     private static volatile AdLoader instance = null;
     public static Executor executor;
     private Context context;
@@ -42,7 +44,7 @@ public class AdLoader {
 
         @Override
         public Thread newThread(Runnable r) {
-            return new Thread(r, StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{})
+            return new Thread(r, Strings.StringDecoder.decode(new byte[]{}, new byte[]{})
                     + counter.getAndIncrement());
         }
     };
@@ -107,7 +109,7 @@ public class AdLoader {
         TTAdNative adNative = getAdNative();
         if (adNative == null) {
             if (callback != null) {
-                String message = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{});
+                String message = Strings.StringDecoder.decode(new byte[]{}, new byte[]{});
                 ((AdCallbacks.RewardAdCallback) callback).onError(2400, message);
             }
             return;
@@ -120,7 +122,7 @@ public class AdLoader {
             public void onError(int code, String message) {
                 if (callback != null) {
                     String error = String.format(
-                            StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
                             code,
                             message
                     );
@@ -137,7 +139,7 @@ public class AdLoader {
                         rewardVideoAds.put(metaInfo.getAdId(), ttRewardVideoAd);
                     }
                 } else if (callback != null) {
-                    String message = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{});
+                    String message = Strings.StringDecoder.decode(new byte[]{}, new byte[]{});
                     ((AdCallbacks.RewardAdCallback) callback).onError(2400, message);
                 }
             }
@@ -155,7 +157,7 @@ public class AdLoader {
 
     private TTAdNative getAdNative() {
         if (adNative == null) {
-            adNative = AdSdk.AdSdkManager.getInstance().getAdManager()
+            adNative = AdConfigManager.getInstance().getAdManager()
                     .createAdNative(context);
         }
         return adNative;
@@ -165,11 +167,11 @@ public class AdLoader {
      * 缓存列表每次从列表获取
      */
     private void loadCachedAd() {
-        String adCode = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{});
+        String adCode = Strings.StringDecoder.decode(new byte[]{}, new byte[]{});
         AdMetaInfo metaInfo = AdSelector.getPositionAdOrFallback(adCode, tag, 4);
         if (metaInfo != null && !DeviceHelper.isNullOrEmpty(metaInfo.getAdId())) {
-            String defaultUserId = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{});
-            String userId = AdSdk.AdSdkManager.getInstance().getUserId();
+            String defaultUserId = Strings.StringDecoder.decode(new byte[]{}, new byte[]{});
+            String userId = AdConfigManager.getInstance().getUserId();
             if (DeviceHelper.isNullOrEmpty(userId)) {
                 userId = defaultUserId;
             }
@@ -189,7 +191,7 @@ public class AdLoader {
         TTAdNative adNative = getAdNative();
         if (adNative == null) {
             if (callback != null) {
-                String message = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{});
+                String message = Strings.StringDecoder.decode(new byte[]{}, new byte[]{});
                 ((AdCallbacks.FullScreenAdCallback) callback).onError(5200, message);
             }
             return;
@@ -208,16 +210,16 @@ public class AdLoader {
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenNativeAd) {
                 if (ttFullScreenNativeAd != null) {
                     if (callback != null) {
-                        StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{});
-                        StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{});
+                        Strings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                        Strings.StringDecoder.decode(new byte[]{}, new byte[]{});
                         ((AdCallbacks.FullScreenAdCallback) callback).onFullScreenVideoAdLoad(ttFullScreenNativeAd);
                     } else {
-                        StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{});
-                        StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{});
+                        Strings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                        Strings.StringDecoder.decode(new byte[]{}, new byte[]{});
                         fullScreenVideoAds.put(metaInfo.getAdId(), ttFullScreenNativeAd);
                     }
                 } else if (callback != null) {
-                    String message = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{});
+                    String message = Strings.StringDecoder.decode(new byte[]{}, new byte[]{});
                     ((AdCallbacks.FullScreenAdCallback) callback).onError(5200, message);
                 }
             }
@@ -236,7 +238,7 @@ public class AdLoader {
      * 构建广告展示位参数
      */
     private AdSlot buildAdSlot(AdParams params, String codeId, int stype) {
-        String userId = AdSdk.AdSdkManager.getInstance().getUserId();
+        String userId = AdConfigManager.getInstance().getUserId();
         return new AdSlot.Builder()
                 .setCodeId(codeId)
                 .setAdCount(1)
@@ -262,8 +264,8 @@ public class AdLoader {
             String adKey = metaInfo.getAdId();
             if (adKey != null && !"".equals(adKey) && fullScreenVideoAds.containsKey(adKey)) {
                 videoAd = fullScreenVideoAds.get(adKey);
-                StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{});
-                StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{});
+                Strings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                Strings.StringDecoder.decode(new byte[]{}, new byte[]{});
                 fullScreenVideoAds.remove(adKey);
             }
         }

@@ -9,7 +9,7 @@ import ads.VideoLoader;
 import app.ads2.ChannelBaseAd;
 import app.ads2.ChannelDrawAd;
 import app.ads2.NativeAdProvider;
-import decoder.StringDecoder;
+import Strings.StringDecoder;
 
 public class AdProviderFactory {
     public static VideoLoader createProvider(AdMetaInfo params, AdParams adParams, Activity activity) {

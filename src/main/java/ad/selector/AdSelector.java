@@ -4,11 +4,11 @@ import com.app.sdk.ad.bean.AdConfig2;
 import com.app.sdk.ad.bean.AdMetaInfo;
 import com.app.sdk.ad.bean.AdConfig3;
 
-import codec.StringCodec;
+import Strings.StringDecoder;
 
 import com.tencent.mmkv.MMKV;
 
-import sdk.AdSdkManager;
+import config.AdConfigManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,17 +28,17 @@ public class AdSelector {
         {
             return config3Ad;
         }
-        AdConfig2.AdConfigModel adConfig = AdSdkManager.getInstance().getConfig();
+        AdConfig2.AdConfigModel adConfig = AdConfigManager.getInstance().getConfig();
         if (adConfig == null) return null;
         if(adConfig.getSwitchTo()==1)
         {
             AdMetaInfo metaInfo = AdSelector.getPlatformAdWithSource(type);
             if(metaInfo!=null){
-                metaInfo.setSource(StringCodec.decode(new byte[]{}, new byte[]{}));
+                metaInfo.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return metaInfo;
             }
         }
-        AdConfig2.PositionBean adPosition = findPositionByCode(AdSdkManager.getInstance().getConfig().getPosition(), boxSymbol);
+        AdConfig2.PositionBean adPosition = findPositionByCode(AdConfigManager.getInstance().getConfig().getPosition(), boxSymbol);
 
         AdMetaInfo metaInfo = null;
         if (adPosition != null)
@@ -46,11 +46,11 @@ public class AdSelector {
 
             if(adPosition.getTop_unEnable()>0 )//使用联运广告位
             {
-                metaInfo = buildTopUnAd(adPosition, StringCodec.decode(new byte[]{}, new byte[]{}));
+                metaInfo = buildTopUnAd(adPosition, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             else if(adPosition.getCsj_unEnable()>0)//使用联运广告位
             {
-                metaInfo = buildTopUnAd(adPosition, StringCodec.decode(new byte[]{}, new byte[]{}));
+                metaInfo = buildTopUnAd(adPosition, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             else
             {
@@ -59,18 +59,18 @@ public class AdSelector {
 
         }else
         {
-            if(AdSdkManager.getInstance().getConfig() != null && AdSdkManager.getInstance().getConfig().getTop_unEnable() != null) {
-                AdConfig2.UnitedEnable adUnited = AdSdkManager.getInstance().getConfig().getTop_unEnable();
+            if(AdConfigManager.getInstance().getConfig() != null && AdConfigManager.getInstance().getConfig().getTop_unEnable() != null) {
+                AdConfig2.UnitedEnable adUnited = AdConfigManager.getInstance().getConfig().getTop_unEnable();
                 boolean enable = isTypeEnabled(type, adUnited);
                 if (enable) {
-                    metaInfo = getEnabledPlatformAdByType(type, StringCodec.decode(new byte[]{}, new byte[]{}));
+                    metaInfo = getEnabledPlatformAdByType(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-            }else if(AdSdkManager.getInstance().getConfig() != null && AdSdkManager.getInstance().getConfig().getCsj_unEnable() != null)
+            }else if(AdConfigManager.getInstance().getConfig() != null && AdConfigManager.getInstance().getConfig().getCsj_unEnable() != null)
             {
-                AdConfig2.UnitedEnable adUnited = AdSdkManager.getInstance().getConfig().getCsj_unEnable();
+                AdConfig2.UnitedEnable adUnited = AdConfigManager.getInstance().getConfig().getCsj_unEnable();
                 boolean enable = isTypeEnabled(type, adUnited);
                 if (enable) {
-                    metaInfo = getEnabledPlatformAdByType(type, StringCodec.decode(new byte[]{}, new byte[]{}));
+                    metaInfo = getEnabledPlatformAdByType(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
             if(metaInfo == null)
@@ -86,11 +86,11 @@ public class AdSelector {
      */
     public static AdMetaInfo getPositionAd(String boxSymbol, int type) {
         if (type != 0) return null;
-        if (AdSdkManager.getInstance().getConfig() == null) return null;
-        AdConfig2.PositionBean adPosition = findPositionByCode(AdSdkManager.getInstance().getConfig().getPosition(), boxSymbol);
+        if (AdConfigManager.getInstance().getConfig() == null) return null;
+        AdConfig2.PositionBean adPosition = findPositionByCode(AdConfigManager.getInstance().getConfig().getPosition(), boxSymbol);
         if (adPosition != null) {
             if (adPosition.getType() != 0) return null;
-            return buildTopUnAd(adPosition, StringCodec.decode(new byte[]{}, new byte[]{}));
+            return buildTopUnAd(adPosition, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return null;
     }
@@ -100,7 +100,7 @@ public class AdSelector {
      */
     public static AdMetaInfo getPositionAdOrFallback(String boxSymbol, String preferChannel, int type) {
         AdMetaInfo metaInfo = null;
-        AdConfig2.PositionBean adPosition = findPositionByCode(AdSdkManager.getInstance().getConfig().getPosition(), boxSymbol);
+        AdConfig2.PositionBean adPosition = findPositionByCode(AdConfigManager.getInstance().getConfig().getPosition(), boxSymbol);
         if (adPosition != null) {
             metaInfo = buildAdFromPosition(adPosition, preferChannel, type);
         } else {
@@ -115,11 +115,11 @@ public class AdSelector {
     private static AdMetaInfo loadPriorityAd(int type) {
         AdMetaInfo metaInfo = null;
         // 优先级广告
-        AdConfig2.PriorityBean adPriority = findPriorityByType(AdSdkManager.getInstance().getConfig().getPriority(), type);
+        AdConfig2.PriorityBean adPriority = findPriorityByType(AdConfigManager.getInstance().getConfig().getPriority(), type);
         if (adPriority != null) {
             // 先按自定义优先级取渠道
             String nextPriorityChannel = "";
-            nextPriorityChannel = getNextNewPriority(adPriority, StringCodec.decode(new byte[]{}, new byte[]{}) + type);
+            nextPriorityChannel = getNextNewPriority(adPriority, StringDecoder.decode(new byte[]{}, new byte[]{}) + type);
             // 如果没有优先级，走权重
             if (nextPriorityChannel == null) {
                 HashMap<String, String> priorityMap = buildWeightMap(adPriority);
@@ -148,27 +148,27 @@ public class AdSelector {
             HashMap<String, String> weightMap = buildWeightMap(priorityBean);
             channel = pickWeightedKey(weightMap);
             if (channel != null) {
-                if (channel.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     id = pickIdByIndex(channel, position.getCsj(), type);
                     positionRenderType = position.getCsjRenderType();
-                } else if (channel.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     id = pickIdByIndex(channel, position.getGdt(), type);
                     positionRenderType = position.getGdtRenderType();
-                } else if (channel.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     id = pickIdByIndex(channel, position.getOfficial(), type);
                     positionRenderType = position.getOfficialRenderType();
-                } else if (channel.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     id = pickIdByIndex(channel, position.getKs(), type);
                     positionRenderType = position.getKsRenderType();
-                } else if (channel.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     id = pickIdByIndex(channel, position.getOw(), type);
                     positionRenderType = position.getOwRenderType();
                 }
             }
 
             // 取不到广告ID时按渠道取平台广告
-            if (channel != null && (channel.equals(StringCodec.decode(new byte[]{}, new byte[]{}))
-                    || channel.equals(StringCodec.decode(new byte[]{}, new byte[]{})))) {
+            if (channel != null && (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    || channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
                 metaInfo = new AdMetaInfo(id, channel, positionRenderType);
             } else {
                 if (id == null) {
@@ -203,15 +203,15 @@ public class AdSelector {
 
     public static AdMetaInfo getPlatformAdWithSource(int type) {
 
-        String channel = StringCodec.decode(new byte[]{}, new byte[]{});
+        String channel = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-        AdConfig2.AdConfigModel adConfig = AdSdkManager.getInstance().getConfig();
+        AdConfig2.AdConfigModel adConfig = AdConfigManager.getInstance().getConfig();
         AdMetaInfo metaInfo = null;
         if (adConfig != null) {
             List<AdConfig2.PlatformBean> adPlatforms = adConfig.getPlatform();
             if (null != adPlatforms && !adPlatforms.isEmpty()) {
                 for (AdConfig2.PlatformBean platform : adPlatforms) {
-                    if (StringCodec.decode(new byte[]{}, new byte[]{}).equals(platform.getChannel())) {
+                    if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platform.getChannel())) {
                         switch (type) {
                             case 4:
                                 metaInfo = new AdMetaInfo(pickIdByIndex(channel, platform.getReward(), type), channel, platform.getRewardRenderType());
@@ -241,7 +241,7 @@ public class AdSelector {
             }
         }
         if (null != metaInfo) {
-            metaInfo.setSource(StringCodec.decode(new byte[]{}, new byte[]{}));
+            metaInfo.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return metaInfo;
     }
@@ -257,11 +257,11 @@ public class AdSelector {
                                                         String channel) { // 获取可用广告信息
 
         AdConfig2.PlatformBean platformBean = null;
-        AdConfig2.AdConfigModel adConfig = AdSdkManager.getInstance().getConfig();
+        AdConfig2.AdConfigModel adConfig = AdConfigManager.getInstance().getConfig();
         if (adConfig != null) {
-            if (AdSdkManager.getInstance().getConfig().getPlatform() != null
-                    && AdSdkManager.getInstance().getConfig().getPlatform().size() > 0) {
-                Iterator iterator = AdSdkManager.getInstance().getConfig().getPlatform().iterator();
+            if (AdConfigManager.getInstance().getConfig().getPlatform() != null
+                    && AdConfigManager.getInstance().getConfig().getPlatform().size() > 0) {
+                Iterator iterator = AdConfigManager.getInstance().getConfig().getPlatform().iterator();
                 while (iterator.hasNext()) {
                     AdConfig2.PlatformBean bean = (AdConfig2.PlatformBean) iterator.next();
                     if (bean.getChannel().equals(channel)) {
@@ -340,14 +340,14 @@ public class AdSelector {
      */
     public static AdMetaInfo getConfigAd(int type) {
 
-        AdConfig3 config3 = AdSdkManager.getInstance().getConfig3();
+        AdConfig3 config3 = AdConfigManager.getInstance().getConfig3();
         if (config3 == null) return null;
         switch (type) {
             case 1:
-                return new AdMetaInfo(config3.getSplash(), StringCodec.decode(new byte[]{}, new byte[]{}), 1);
+                return new AdMetaInfo(config3.getSplash(), StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
 
             case 4:
-                return new AdMetaInfo(config3.getReward(), StringCodec.decode(new byte[]{}, new byte[]{}), 4);
+                return new AdMetaInfo(config3.getReward(), StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
 
         }
         return null;
@@ -358,7 +358,7 @@ public class AdSelector {
      */
     public static void recordShowCount(int type) {
         if (type == 5 || type == 4) {
-            String key = StringCodec.decode(new byte[]{}, new byte[]{}) + type;
+            String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + type;
             int count = getShowCount(type);
             if (count >= 0) {
                 count++;
@@ -370,7 +370,7 @@ public class AdSelector {
 
     public static int getShowCount(int type) {
         if (type != 5 && type != 4) return -1;
-        String key = StringCodec.decode(new byte[]{}, new byte[]{}) + type;
+        String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + type;
         return MMKV.defaultMMKV().decodeInt(key);
     }
 
@@ -378,30 +378,30 @@ public class AdSelector {
      * 按广告位的素材配置比例返回指定渠道的素材样式，未命中时返回0
      */
     public static int getOriginalityStyle(String boxSymbol, String channel) {
-        AdConfig2.PositionBean adPosition = findPositionByCode(AdSdkManager.getInstance().getConfig().getPosition(), boxSymbol);
+        AdConfig2.PositionBean adPosition = findPositionByCode(AdConfigManager.getInstance().getConfig().getPosition(), boxSymbol);
         int style = 0;
         if (adPosition != null && channel != null) {
             int channelStyle;
             int percent;
-            if (channel.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+            if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 channelStyle = adPosition.getOriginalities().getCsjStyle();
                 percent = adPosition.getOriginalities().getCsj();
-            } else if (channel.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+            } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 channelStyle = adPosition.getOriginalities().getGdtStyle();
                 percent = adPosition.getOriginalities().getGdt();
-            } else if (channel.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+            } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 channelStyle = adPosition.getOriginalities().getDkStyle();
                 percent = adPosition.getOriginalities().getDk();
-            } else if (channel.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+            } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 channelStyle = adPosition.getOriginalities().getOfficialStyle();
                 percent = adPosition.getOriginalities().getOfficial();
-            } else if (channel.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+            } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 channelStyle = adPosition.getOriginalities().getToStyle();
                 percent = adPosition.getOriginalities().getTo();
-            } else if (channel.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+            } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 channelStyle = adPosition.getOriginalities().getKsStyle();
                 percent = adPosition.getOriginalities().getKs();
-            } else if (channel.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+            } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 channelStyle = adPosition.getOriginalities().getOwStyle();
                 percent = adPosition.getOriginalities().getOw();
             } else {
@@ -420,9 +420,9 @@ public class AdSelector {
      * 获取指定渠道的平台ID
      */
     public static String getPlatformId(String channel) {
-        if (AdSdkManager.getInstance().getConfig() != null && AdSdkManager.getInstance().getConfig().getPlatform() != null
-                && AdSdkManager.getInstance().getConfig().getPlatform().size() > 0) {
-            for (AdConfig2.PlatformBean bean : AdSdkManager.getInstance().getConfig().getPlatform()) {
+        if (AdConfigManager.getInstance().getConfig() != null && AdConfigManager.getInstance().getConfig().getPlatform() != null
+                && AdConfigManager.getInstance().getConfig().getPlatform().size() > 0) {
+            for (AdConfig2.PlatformBean bean : AdConfigManager.getInstance().getConfig().getPlatform()) {
                 if (bean.getChannel().equals(channel)) {
                     return bean.getId();
                 }
@@ -463,9 +463,9 @@ public class AdSelector {
         if (DeviceHelper.isNullOrEmpty(channel)) return null;
 
         String topUnToken = null;
-        if (channel.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+        if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             topUnToken = adPosition.getTop_un();
-        } else if (channel.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+        } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             topUnToken = adPosition.getCsj_un();
         }
 
@@ -494,47 +494,47 @@ public class AdSelector {
         // 有正权重时按配置权重，否则使用默认权重
         if (adPriorityBean.getCsj() > 0 || adPriorityBean.getGdt() > 0 || adPriorityBean.getDk() > 0 || adPriorityBean.getOfficial() > 0 || adPriorityBean.getTo() > 0 || adPriorityBean.getKs() > 0 || adPriorityBean.getOw() > 0) {
             if (adPriorityBean.getCsj() > 0) {
-                hashMap.put(StringCodec.decode(new byte[]{}, new byte[]{}), adPriorityBean.getCsj() + "");
+                hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPriorityBean.getCsj() + "");
             }
             if (adPriorityBean.getGdt() > 0) {
-                hashMap.put(StringCodec.decode(new byte[]{}, new byte[]{}), adPriorityBean.getGdt() + "");
+                hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPriorityBean.getGdt() + "");
             }
             if (adPriorityBean.getDk() > 0) {
-                hashMap.put(StringCodec.decode(new byte[]{}, new byte[]{}), adPriorityBean.getDk() + "");
+                hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPriorityBean.getDk() + "");
             }
             if (adPriorityBean.getOfficial() > 0) {
-                hashMap.put(StringCodec.decode(new byte[]{}, new byte[]{}), adPriorityBean.getOfficial() + "");
+                hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPriorityBean.getOfficial() + "");
             }
             if (adPriorityBean.getTo() > 0) {
-                hashMap.put(StringCodec.decode(new byte[]{}, new byte[]{}), adPriorityBean.getTo() + "");
+                hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPriorityBean.getTo() + "");
             }
             if (adPriorityBean.getKs() > 0) {
-                hashMap.put(StringCodec.decode(new byte[]{}, new byte[]{}), adPriorityBean.getKs() + "");
+                hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPriorityBean.getKs() + "");
             }
             if (adPriorityBean.getOw() > 0) {
-                hashMap.put(StringCodec.decode(new byte[]{}, new byte[]{}), adPriorityBean.getOw() + "");
+                hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPriorityBean.getOw() + "");
             }
         } else {
             if (adPriorityBean.getCsj() >= 0) {
-                hashMap.put(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
+                hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (adPriorityBean.getGdt() >= 0) {
-                hashMap.put(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
+                hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (adPriorityBean.getDk() >= 0) {
-                hashMap.put(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
+                hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (adPriorityBean.getOfficial() >= 0) {
-                hashMap.put(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
+                hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (adPriorityBean.getTo() >= 0) {
-                hashMap.put(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
+                hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (adPriorityBean.getKs() >= 0) {
-                hashMap.put(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
+                hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (adPriorityBean.getOw() >= 0) {
-                hashMap.put(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
+                hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         return hashMap;
@@ -565,8 +565,8 @@ public class AdSelector {
     private static String pickIdByIndex(String channel, String idString, int type) {
         if (DeviceHelper.isNullOrEmpty(idString)) return null;
 
-        if (!idString.contains(StringCodec.decode(new byte[]{58}, new byte[]{}))) return idString;
-        List<String> idList = Arrays.asList(idString.split(StringCodec.decode(new byte[]{}, new byte[]{})));
+        if (!idString.contains(StringDecoder.decode(new byte[]{58}, new byte[]{}))) return idString;
+        List<String> idList = Arrays.asList(idString.split(StringDecoder.decode(new byte[]{}, new byte[]{})));
         String instanceId = null;
         int size = idList.size();
         if (size > 0) {
@@ -590,7 +590,7 @@ public class AdSelector {
         if (DeviceHelper.isNullOrEmpty(channel)) {
             return 0;
         }
-        String idIndexSpKey = StringCodec.decode(new byte[]{}, new byte[]{}) + channel + type;
+        String idIndexSpKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + channel + type;
         int index = AdConfigCache.readInt(idIndexSpKey);
         return index;
     }
@@ -665,15 +665,15 @@ public class AdSelector {
      */
     private static List<String> listOtherChannels(String channel) {
         List<String> channels = new ArrayList<>();
-        if (AdSdkManager.getInstance().getConfig() != null && AdSdkManager.getInstance().getConfig().getPlatform() != null
-                && AdSdkManager.getInstance().getConfig().getPlatform().size() > 0) {
-            for (AdConfig2.PlatformBean bean : AdSdkManager.getInstance().getConfig().getPlatform()) {
+        if (AdConfigManager.getInstance().getConfig() != null && AdConfigManager.getInstance().getConfig().getPlatform() != null
+                && AdConfigManager.getInstance().getConfig().getPlatform().size() > 0) {
+            for (AdConfig2.PlatformBean bean : AdConfigManager.getInstance().getConfig().getPlatform()) {
                 if (bean.getChannel().equals(channel)) {
                     continue;
                 }
-                if (bean.getChannel().equals(StringCodec.decode(new byte[]{}, new byte[]{}))
-                        || bean.getChannel().equals(StringCodec.decode(new byte[]{}, new byte[]{}))
-                        || bean.getChannel().equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                if (bean.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        || bean.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        || bean.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     channels.add(bean.getChannel());
                 }
             }
@@ -685,25 +685,25 @@ public class AdSelector {
         String type = null;
         switch (index) {
             case 1:
-                type = StringCodec.decode(new byte[]{}, new byte[]{});
+                type = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 2:
-                type = StringCodec.decode(new byte[]{}, new byte[]{});
+                type = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 3:
-                type = StringCodec.decode(new byte[]{}, new byte[]{});
+                type = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 4:
-                type = StringCodec.decode(new byte[]{}, new byte[]{});
+                type = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 5:
-                type = StringCodec.decode(new byte[]{}, new byte[]{});
+                type = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 8:
-                type = StringCodec.decode(new byte[]{}, new byte[]{});
+                type = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 10:
-                type = StringCodec.decode(new byte[]{}, new byte[]{});
+                type = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
         }
         return type;
@@ -715,22 +715,22 @@ public class AdSelector {
     private static AdMetaInfo buildAdFromPosition(AdConfig2.PositionBean position, String channel, int type) {
         String id;
         int positionRenderType;
-        if (channel.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+        if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             id = pickIdByIndex(channel, position.getCsj(), type);
             positionRenderType = position.getCsjRenderType();
-        } else if (channel.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+        } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             id = pickIdByIndex(channel, position.getGdt(), type);
             positionRenderType = position.getGdtRenderType();
-        } else if (channel.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+        } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             id = pickIdByIndex(channel, position.getDk(), type);
             positionRenderType = 0;
-        } else if (channel.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+        } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             id = pickIdByIndex(channel, position.getOfficial(), type);
             positionRenderType = position.getOfficialRenderType();
-        } else if (channel.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+        } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             id = pickIdByIndex(channel, position.getKs(), type);
             positionRenderType = position.getKsRenderType();
-        } else if (channel.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+        } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             id = pickIdByIndex(channel, position.getOw(), type);
             positionRenderType = position.getOwRenderType();
         } else {
@@ -759,7 +759,7 @@ public class AdSelector {
 
     private static AdMetaInfo findPlatformAd(String nextChannel, int type) {
         AdConfig2.PlatformBean payChannelBean = null;
-        List<AdConfig2.PlatformBean> adPlatforms = AdSdkManager.getInstance().getConfig().getPlatform();
+        List<AdConfig2.PlatformBean> adPlatforms = AdConfigManager.getInstance().getConfig().getPlatform();
         if (null != adPlatforms && adPlatforms.size() > 0) {
             for (AdConfig2.PlatformBean channelBean : adPlatforms) {
                 if (channelBean.getChannel().equals(nextChannel)) {

@@ -1,6 +1,6 @@
 package ad.selector;
 
-import static strings.StringDecoder.decode;
+import static Strings.StringDecoder.decode;
 
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.content.Context;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 
 import app.core.sdk.ads.data.model.CacheRecord;
-import ad.sdk.AdSdkManager;
+import config.AdConfigManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -27,7 +27,7 @@ public class DownloadFileStore {
      * 向下载目录存放字符串
      */
     public boolean saveTextToDownloads(String fileName,String text){
-        if (!StoragePermission.isGranted(AdSdkManager.getInstance().getContext())) {
+        if (!StoragePermission.isGranted(AdConfigManager.getInstance().getContext())) {
             return false;
         }
         constantScale(-4197594654427610966L, 0.4469211378095139, 5553505060224482858L);

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import decoder.StringDecoder;
+import Strings.StringDecoder;
 import oaidsdk.OaidListener;
 
 public class OaidFetchListener implements OaidListener {

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import decoder.StringDecoder;
+import Strings.StringDecoder;
 import oaidsdk.OaidSdk;
 
 public class OaidProvider {

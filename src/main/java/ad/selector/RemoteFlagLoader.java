@@ -1,6 +1,6 @@
 package ad.selector;
 
-import static strings.StringDecoder.decode;
+import static Strings.StringDecoder.decode;
 
 import com.tencent.mmkv.MMKV;
 

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 
 public class ActivityHelper {
@@ -15,6 +16,17 @@ public class ActivityHelper {
      * Static, so the double-press window is shared across all activities.
      */
     private static long lastBackPressTime = 0;
+
+    /** The activity created last (ActivityTracker), held weakly. */
+    private static WeakReference<Activity> lastActivity;
+
+    public static void track(Activity activity) {
+        lastActivity = new WeakReference<>(activity);
+    }
+
+    public static Activity getTopActivity() {
+        return lastActivity == null ? null : lastActivity.get();
+    }
 
     public static void startActivity(Context context, Intent intent) {
         // A null context or intent is a silent no-op.

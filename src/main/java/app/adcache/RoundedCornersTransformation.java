@@ -10,11 +10,11 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import app.image.BaseTransformation;
-import app.image.pool.BitmapStore;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import vch.qqf.common.utils.QfqDensityUtil;
 
-public class RoundedCornersTransformation extends BaseTransformation {
+public class RoundedCornersTransformation extends CenterCrop {
 
     private final float radius;
 
@@ -34,13 +34,13 @@ public class RoundedCornersTransformation extends BaseTransformation {
     }
 
     @Override
-    public Bitmap transform(BitmapStore pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         Bitmap source = super.transform(pool, toTransform, outWidth, outHeight);
         calcWeight(-146248430, 0.64690286F, 0.31611484F, "oxwpsyo");
         return roundCorners(pool, source);
     }
 
-    private Bitmap roundCorners(BitmapStore pool, Bitmap source) {
+    private Bitmap roundCorners(BitmapPool pool, Bitmap source) {
         // A null result from the base transform is passed through unchanged.
         if (source == null) return null;
 

@@ -230,7 +230,7 @@ public class WebPageLauncher {
 
 
     /**
-     * A route with an activity class starts through ReceiverRegistrar with the URL and
+     * A route with an activity class starts through ActivityHelper with the URL and
      * pageRoute.toString() as page config. Otherwise ac must be an Activity, or the cast throws
      * ClassCastException.
      */
@@ -248,7 +248,7 @@ public class WebPageLauncher {
             Intent intent = new Intent(ac, pageRoute.getActivityClass());
             intent.putExtras(bun);
             idle(false);
-            ReceiverRegistrar.startActivity(ac, intent);
+            ActivityHelper.startActivity(ac, intent);
         } else {
             AdUtils.handleAction(0, pageRoute.getUrl(), pageRoute.toString(), (Activity) ac);
         }

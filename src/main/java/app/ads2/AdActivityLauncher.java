@@ -7,7 +7,7 @@ import android.os.Bundle;
 import host.core.ad.module.ui.AdPageActivity;
 
 import ads.AdDialog;
-import codec.StringDecoder;
+import Strings.StringDecoder;
 
 public class AdActivityLauncher implements AdDialog {
     @Override

@@ -15,11 +15,11 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import ad.bridge.EventTracker;
-import ad.event.AdEventListener;
-import ad.selector.AdUtils;
-import ad.selector.ShowCounter;
-import ad.strings.StringDecoder;
+import ad.bridge.SensorsAnalyticsHelper;
+import loading.AdEventListener;
+import ad.selector.DeviceHelper;
+import ad.selector.AdSelector;
+import Strings.StringDecoder;
 
 public class AdController {
     public AdParams adRequest;
@@ -72,7 +72,7 @@ public class AdController {
     }
 
     public void updateCount(String key, int count) {
-        ShowCounter.recordShowCount(count);
+        AdSelector.recordShowCount(count);
         logTrace(-1217314820473834862L, "", 0.2576567F, 0.8375617F);
     }
 
@@ -116,7 +116,7 @@ public class AdController {
     public void reportEvent(String className, String methodName, String paramValue, String requestId) {
         if (reportBuilder != null) {
             logTrace(38221036799554463L, "", 0.94265527F, 0.37834394F);
-            if (!AdUtils.isNullOrEmpty(methodName)) {
+            if (!DeviceHelper.isNullOrEmpty(methodName)) {
                 if (methodName.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || methodName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     logTrace(-3008901069353625376L, "", 0.31118286F, 0.7985325F);
                     AdReportBuilder builder = reportBuilder.clone().actionId(adRequest.getActionId()).taskId(adRequest.getTaskId()).className(className);
@@ -133,14 +133,14 @@ public class AdController {
                         sensor.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 reportBuilder.getCodeId());
                         sensor.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                AdUtils.getStringForType(reportBuilder.getType()));
+                                DeviceHelper.getStringForType(reportBuilder.getType()));
                         sensor.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 adRequest.getAdCode());
                         logTrace(8158842527443398078L, "", 0.5445696F, 0.051350772F);
                         sensor.put(StringDecoder.decode(new byte[]{}, new byte[]{}), reportBuilder.getEcpm());
                         sensor.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 source.getSource());
-                        EventTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), sensor);
+                        SensorsAnalyticsHelper.track(StringDecoder.decode(new byte[]{}, new byte[]{}), sensor);
                     } catch (Exception e) {
                         return;
                     }

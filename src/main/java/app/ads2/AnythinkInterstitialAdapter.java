@@ -1,21 +1,23 @@
 package app.ads2;
 
+import adcache.AdLoader;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import adutil.AdLog;
-import adutil.AdUtils;
-import ads.AdsInitCallback;
+import ad.selector.AdLogger;
+import ad.selector.DeviceHelper;
+import ads.AdCallbackHelper2;
 import ads.SplashLoader;
 import com.app.sdk.ad.bean.AdMetaInfo;
 import com.app.sdk.ad.bean.AdParams;
 import com.app.sdk.ad.bean.AdReportBuilder;
-import events.AdRequest;
+import events.ConfigRequest;
 import database.AdReportManager;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
@@ -23,7 +25,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-public class AnythinkInterstitialAdapter extends AdController implements SplashLoader, AdsInitCallback, AdLoader.LoaderCallback<ATInterstitial, SplashLoader.SplashListener> {
+public class AnythinkInterstitialAdapter extends AdController implements SplashLoader, AdCallbackHelper2, AdLoader.AdRequest2<ATInterstitial, SplashLoader.SplashListener> {
 
     private AdLoader loader;
 
@@ -42,13 +44,13 @@ public class AnythinkInterstitialAdapter extends AdController implements SplashL
     public ATInterstitial interstitialAd;
 
     @Override
-    public void loadAd(final AdLoader.LoadListener<ATInterstitial> listener) {
+    public void loadAd(final AdLoader.LoadCallback<ATInterstitial> listener) {
         interstitialAd = new ATInterstitial(getActivity(), getSource().getAdId());
         traceStep(1595503469);
         interstitialAd.setAdListener(new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                AdLog.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                AdLogger.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 calcWeight(0.38138855f);
                 if (interstitialAd != null && interstitialAd.isAdReady()) {
@@ -133,8 +135,8 @@ public class AnythinkInterstitialAdapter extends AdController implements SplashL
     }
 
     @Override
-    public void onConfigReady(@NonNull AdRequest request) {
-        loader.loadWithCallback(this, request);
+    public void onConfigReady(@NonNull ConfigRequest request) {
+        loader.preload(this, request);
     }
 
     @Override
@@ -198,7 +200,7 @@ public class AnythinkInterstitialAdapter extends AdController implements SplashL
                 if (callback != null) callback.onAdClicked();
                 timestamp();
                 String reqId = atAdInfo.getShowId();
-                String nid = AdUtils.getOptionValue(atAdInfo.getNetworkFirmId());
+                String nid = DeviceHelper.getOptionValue(atAdInfo.getNetworkFirmId());
                 String sessId = resolveSessionId(nid, reqId);
                 AdReportManager.instance().reportClick(sessId, 2, nid);
                 timestamp();
@@ -208,7 +210,7 @@ public class AnythinkInterstitialAdapter extends AdController implements SplashL
             public void onInterstitialAdShow(ATAdInfo atAdInfo) {
                 String reqId = atAdInfo.getShowId();
                 String ecpm = String.valueOf(atAdInfo.getEcpm());
-                String nid = AdUtils.getOptionValue(atAdInfo.getNetworkFirmId());
+                String nid = DeviceHelper.getOptionValue(atAdInfo.getNetworkFirmId());
                 logMetric(-7364858723942859847L, -808422265, "", 0.9983214f);
                 updateAdInfo(AnythinkInterstitialAdapter.this, atAdInfo);
                 String sessId = resolveSessionId(nid, reqId);
@@ -269,8 +271,8 @@ public class AnythinkInterstitialAdapter extends AdController implements SplashL
         }
         if (reportBuilder != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
             traceStep(-1281917410);
-            String nid = AdUtils.getOptionValue(atAdInfo.getNetworkFirmId());
-            if (!AdUtils.isNullOrEmpty(nid)) {
+            String nid = DeviceHelper.getOptionValue(atAdInfo.getNetworkFirmId());
+            if (!DeviceHelper.isNullOrEmpty(nid)) {
                 reportBuilder.platform(nid);
             }
             traceStep(-965882948);

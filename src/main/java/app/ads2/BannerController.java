@@ -20,10 +20,10 @@ import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 
 import ads.BannerLoader;
-import ad.config.AdConfigManager;
+import config.AdConfigManager;
 import ad.factory.BaiduSlotConfig;
-import ad.selector.AdUtils;
-import ad.strings.StringDecoder;
+import ad.selector.DeviceHelper;
+import Strings.StringDecoder;
 
 public class BannerController extends AdController implements BannerLoader {
     private GMBannerAd bannerAd;
@@ -89,7 +89,7 @@ public class BannerController extends AdController implements BannerLoader {
                 junkFloat();
                 GMAdEcpmInfo showEcpm = getBannerAd(BannerController.this).getShowEcpm();
                 if (showEcpm != null) {
-                    String platform = AdUtils.normalizeValue(showEcpm.getAdNetworkPlatformName(),
+                    String platform = DeviceHelper.normalizeValue(showEcpm.getAdNetworkPlatformName(),
                             showEcpm.getCustomAdNetworkPlatformName());
                     AdConfigManager.getInstance().recordClick(platform, 2);
                 }
@@ -118,9 +118,9 @@ public class BannerController extends AdController implements BannerLoader {
                 String preEcpm;
                 String platform;
                 if (showEcpm != null) {
-                    platform = AdUtils.normalizeValue(showEcpm.getAdNetworkPlatformName(),
+                    platform = DeviceHelper.normalizeValue(showEcpm.getAdNetworkPlatformName(),
                             showEcpm.getCustomAdNetworkPlatformName());
-                    if (!AdUtils.isNullOrEmpty(platform)) {
+                    if (!DeviceHelper.isNullOrEmpty(platform)) {
                         junkFloat();
                         reportBuilder.platform(platform).codeId(showEcpm.getAdNetworkRitId())
                                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));

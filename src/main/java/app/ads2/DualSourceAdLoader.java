@@ -24,9 +24,9 @@ import com.app.sdk.ad.bean.AdMetaInfo;
 import com.app.sdk.ad.bean.AdParams;
 import com.app.sdk.ad.bean.EcpmResult;
 
-import monitor.AdEventListener;
-import monitor.AdEventListener.AdHelper;
-import codec.StringDecoder;
+import loading.AdEventListener;
+import loading.AdEventListener.AdHelper;
+import Strings.StringDecoder;
 
 import java.util.Random;
 
@@ -70,7 +70,7 @@ public class DualSourceAdLoader implements FullScreenLoader {
                 .userId(AdUtils.getAdUnitId())
                 .build();
         
-        VideoAdLoader videoAdLoader = AdSdk.getAdFactory().getBanner(params, activity);
+        VideoAdLoader videoAdLoader = AdSdk.getAdFactory().createFeedLoader(params, activity);
         
         if (videoAdLoader == null) {
             listener.onError(-1, StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -122,7 +122,7 @@ public class DualSourceAdLoader implements FullScreenLoader {
                 .userId(AdUtils.getAdUnitId())
                 .build();
         
-        RewardLoader rewardLoader = AdSdk.getAdFactory().getRewardLoader(params, activity);
+        RewardLoader rewardLoader = AdSdk.getAdFactory().createRewardAdLoader(params, activity);
         
         if (rewardLoader == null) {
             listener.onError(-1, StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -183,7 +183,7 @@ public class DualSourceAdLoader implements FullScreenLoader {
         // 启动超时检测
         startTimeout();
         
-        AdUnitRegistry repository = AdSdk.getAdFactory().getRegistry(activity);
+        AdUnitRegistry repository = AdSdk.getAdFactory().createUnifiedLoader(activity);
         
         // 加载第一个源 - 优先查缓存
         EcpmResult result = repository.getUnitInfo(SPLASH, firstAdCode);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import ads.VideoLoader;
 
-import cipher.StringCipher;
+import Strings.StringDecoder;
 
 import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -28,10 +28,10 @@ public class ExpressAdLoadListener implements TTAdNative.NativeExpressAdListener
 
     @Override
     public void onError(int i, String s) {
-        provider.reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                StringCipher.decrypt(new byte[]{}, new byte[]{}), s);
+        provider.reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), s);
 
-        callback.onError(2000, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        callback.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -54,10 +54,10 @@ public class ExpressAdLoadListener implements TTAdNative.NativeExpressAdListener
 
             NativeAdProvider.getExpressAd(provider).render();
         } else {
-            provider.reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                    StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                    StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            callback.onError( 2000, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            provider.reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onError( 2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 }

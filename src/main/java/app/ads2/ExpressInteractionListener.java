@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.telranex.ui.BounceDelay;
 
-import cipher.StringCipher;
+import Strings.StringDecoder;
 
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
@@ -15,8 +15,8 @@ public class ExpressInteractionListener  implements TTNativeExpressAd.ExpressAdI
     }
     @Override
     public void onAdClicked(View view, int type) {
-        loadListener.provider.reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+        loadListener.provider.reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         loadListener.callback.onAdClicked();
     }
 
@@ -27,10 +27,10 @@ public class ExpressInteractionListener  implements TTNativeExpressAd.ExpressAdI
 
     @Override
     public void onRenderFail(View view, String msg, int code) {
-        loadListener.provider.reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                StringCipher.decrypt(new byte[]{}, new byte[]{}));
-        loadListener.callback.onError(2000, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        loadListener.provider.reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        loadListener.callback.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -45,8 +45,8 @@ public class ExpressInteractionListener  implements TTNativeExpressAd.ExpressAdI
         }else{
             loadListener.container.removeAllViews();
             loadListener.container.addView(view);
-            loadListener.provider.reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                    StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+            loadListener.provider.reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}), "");
             loadListener.callback.onAdShow();
             loadListener.provider.updateCount( loadListener.provider.getSource().getChannel(),0);
         }

@@ -14,7 +14,7 @@ import com.app.sdk.ad.bean.AdReportBuilder;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
-import codec.StringDecoder;
+import Strings.StringDecoder;
 import config.AdConfigManager;
 import listener.FullScreenLoadListener;
 
@@ -32,7 +32,7 @@ public class FullScreenVideoAdapter extends AdController implements VideoAdLoade
 
     @Override
     public void showVideoAd(@NonNull final VideoAdListener listener) {
-        if (AdConfigManager.getConfig().getTimeout() == null) {
+        if (AdConfigManager.getInstance().getConfig().getTimeout() == null) {
             listener.onError(5200, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }

@@ -1,13 +1,15 @@
 package app.ads2;
 
+import adcache.AdLoader;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import adsdk.core.lib.module.sdk.SdkInfoProvider;
+import sdk.service.ServiceManager;
 import com.app.sdk.ad.bean.AdReportBuilder;
 import com.app.sdk.ad.bean.AdMetaInfo;
-import adsdk.core.lib.module.model.AdRequest;
+import com.app.sdk.ad.bean.AdParams;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
@@ -22,11 +24,11 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
 import java.util.Map;
 
-import ads.AdsInitCallback;
+import ads.AdCallbackHelper2;
 import ads.VideoAdLoader;
 
 import ad.selector.AdSelector;
-import ad.selector.AdUtils;
+import ad.selector.DeviceHelper;
 
 import ad.factory.AdInfoCollector;
 import ad.factory.BaiduSlotConfig;
@@ -35,18 +37,18 @@ import config.AdConfigManager;
 
 import database.AdReportManager;
 
-import events.PreloadCallback;
+import events.ConfigRequest;
 
-import util.StringDecoder;
+import Strings.StringDecoder;
 
 /**
  * Full-screen video ad loaded and shown through the GroMore mediation SDK.
  */
-public class FullVideoAdapter extends AdController implements VideoAdLoader, AdsInitCallback, AdLoader.LoaderCallback<GMFullVideoAd, VideoAdLoader.VideoAdListener>
+public class FullVideoAdapter extends AdController implements VideoAdLoader, AdCallbackHelper2, AdLoader.AdRequest2<GMFullVideoAd, VideoAdLoader.VideoAdListener>
 {
     private AdLoader loader;
     
-    public FullVideoAdapter(AdRequest d, AdMetaInfo info, String str, Activity activity) {
+    public FullVideoAdapter(AdParams d, AdMetaInfo info, String str, Activity activity) {
         super(d, info, str, activity, true);
         getSeedValue();
         reportBuilder = AdReportBuilder.create(d, 5, getSource());
@@ -70,7 +72,7 @@ public class FullVideoAdapter extends AdController implements VideoAdLoader, Ads
                 if (showEcpm != null) {
                     requestId = showEcpm.getRequestId();
                     pickCode("", 721560804, 0.6838643F);
-                    platform = AdUtils.resolvePlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = DeviceHelper.resolvePlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 } else {
                     requestId = null;
                 }
@@ -105,8 +107,8 @@ public class FullVideoAdapter extends AdController implements VideoAdLoader, Ads
                 String requestId;
                 String preEcpm;
                 if (showEcpm != null) {
-                    platform = AdUtils.resolvePlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    if (!AdUtils.isEmpty(platform)) {
+                    platform = DeviceHelper.resolvePlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    if (!DeviceHelper.isEmpty(platform)) {
                         computeFactor(0.52850723F, "", -4992423661909524089L, 6161836699550120482L);
                         FullVideoAdapter.this.reportBuilder.platform(platform).codeId(showEcpm.getAdNetworkRitId())
                                 .extValue(StringDecoder.decode(new byte[]{},
@@ -120,7 +122,7 @@ public class FullVideoAdapter extends AdController implements VideoAdLoader, Ads
                     preEcpm = null;
                     requestId = null;
                 }
-                Map<String, Object> info = AdInfoCollector.collect(SdkInfoProvider.getInstance().getSdkInfo(), FullVideoAdapter.this.reportBuilder.getPlatform());
+                Map<String, Object> info = AdInfoCollector.collect(ServiceManager.getSdkInfo(), FullVideoAdapter.this.reportBuilder.getPlatform());
                 FullVideoAdapter.this.reportBuilder.collectInfo(info);
                 computeFactor(0.7738332F, "", 8219058369403920243L, 6496837945641961658L);
                 String resolveSessionId = FullVideoAdapter.this.resolveSessionId(platform, requestId);
@@ -202,7 +204,7 @@ public class FullVideoAdapter extends AdController implements VideoAdLoader, Ads
     
     @Override
     public void loadVideoAd(@NonNull final VideoAdLoader.VideoAdListener videoAdListener, boolean keepCurrent) {
-        onLoadStart();
+        scheduleTimeout();
         if (!GMMediationAdSdk.configLoadSuccess()) {
             getSeedValue();
             // Loading has to wait until the mediation config is available.
@@ -234,7 +236,7 @@ public class FullVideoAdapter extends AdController implements VideoAdLoader, Ads
     }
     
     @Override
-    public void loadAd(final AdLoader.LoadListener<GMFullVideoAd> loadListener) {
+    public void loadAd(final AdLoader.LoadCallback<GMFullVideoAd> loadListener) {
         final GMFullVideoAd gMFullVideoAd = new GMFullVideoAd(getActivity(), getSource().getAdId());
         getVersionFlag();
         String userId = AdConfigManager.getInstance().getUserId();
@@ -242,15 +244,15 @@ public class FullVideoAdapter extends AdController implements VideoAdLoader, Ads
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build());
         AdReportBuilder builder2 = reportBuilder;
         getVersionFlag();
-        GMAdSlotFullVideo.Builder builder3 = builder.setGMAdSlotBaiduOption(BaiduSlotConfig.buildBaiduOption(builder2.getType()))
+        GMAdSlotFullVideo.Builder builder3 = builder.setGMAdSlotBaiduOption(BaiduSlotConfig.buildSlotOption(builder2.getType()))
                 .setUserID(userId).setDownloadType(AdConfigManager.getInstance().getConfig().getAdPopConfirm() == 0 ? 0 : 1);
         getSeedValue();
         GMAdSlotFullVideo.Builder builder4 = builder3.setBidNotify(true)
-                .setOrientation(this.request.getOrientation() != 0 ? 2 : 1);
-        AdRequest adRequest = this.request;
+                .setOrientation(this.adRequest.getOrientation() != 0 ? 2 : 1);
+        AdParams adRequest = this.adRequest;
         if (adRequest != null && adRequest.getRewardAmount() > 0) {
-            GMAdSlotFullVideo.Builder builder5 = builder4.setRewardAmount(this.request.getRewardAmount());
-            AdRequest adRequest2 = this.request;
+            GMAdSlotFullVideo.Builder builder5 = builder4.setRewardAmount(this.adRequest.getRewardAmount());
+            AdParams adRequest2 = this.adRequest;
             getVersionFlag();
             builder5.setRewardName(adRequest2.getRewardName());
         }
@@ -320,7 +322,7 @@ public class FullVideoAdapter extends AdController implements VideoAdLoader, Ads
     }
     
     @Override
-    public void showAd(GMFullVideoAd gMFullVideoAd, VideoAdLoader.VideoAdListener videoAdListener) {
+    public void notifySuccess(GMFullVideoAd gMFullVideoAd, VideoAdLoader.VideoAdListener videoAdListener) {
         destroyAd();
         getVersionFlag();
         if (gMFullVideoAd != null && gMFullVideoAd.isReady()) {
@@ -335,7 +337,7 @@ public class FullVideoAdapter extends AdController implements VideoAdLoader, Ads
     }
     
     @Override
-    public void preload(@NonNull final PreloadCallback preloadCallback) {
+    public void onConfigReady(@NonNull final ConfigRequest preloadCallback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             getVersionFlag();
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -343,7 +345,7 @@ public class FullVideoAdapter extends AdController implements VideoAdLoader, Ads
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     computeWeight(-1109839008344621174L, 0.6531932272478738);
-                    FullVideoAdapter.getLoader(FullVideoAdapter.this).loadWithCallback(FullVideoAdapter.this, preloadCallback);
+                    FullVideoAdapter.getLoader(FullVideoAdapter.this).preload(FullVideoAdapter.this, preloadCallback);
                 }
 
                 public static float readRatio(long l, int i) {
@@ -364,7 +366,7 @@ public class FullVideoAdapter extends AdController implements VideoAdLoader, Ads
             getSeedValue();
             return;
         }
-        loader.loadWithCallback(this, preloadCallback);
+        loader.preload(this, preloadCallback);
         getVersionFlag();
     }
     

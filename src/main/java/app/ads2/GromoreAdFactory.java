@@ -2,10 +2,10 @@ package app.ads2;
 
 import android.app.Activity;
 
-import mediation.sdk.core.api.model.AdRequest;
+import com.app.sdk.ad.bean.AdParams;
 import config.AdConfigManager;
 import ad.selector.DeviceHelper;
-import util.StringDecoder;
+import Strings.StringDecoder;
 
 import ads.AdFactory;
 import ads.AdProvider;
@@ -24,32 +24,32 @@ import ads.VideoLoader;
 public class GromoreAdFactory implements AdFactory {
 
     @Override
-    public SplashLoader createAppOpenLoader(AdRequest request, Activity activity) {
+    public SplashLoader createAppOpenLoader(AdParams request, Activity activity) {
         return ad.factory.AdFactory.getFeed(request, activity);
     }
 
     @Override
-    public BannerLoader createBannerLoader(AdRequest request, Activity activity) {
-        return ad.factory.AdFactory.getDrawVideo(request, activity);
-    }
-
-    @Override
-    public InterstitialLoader createInterstitialLoader(AdRequest request, Activity activity) {
+    public BannerLoader createBannerLoader(AdParams request, Activity activity) {
         return ad.factory.AdFactory.getFullScreenVideo(request, activity);
     }
 
     @Override
-    public SplashLoader createSplashLoader(AdRequest request, Activity activity) {
+    public InterstitialLoader createInterstitialLoader(AdParams request, Activity activity) {
+        return ad.factory.AdFactory.getFullScreenVideo2(request, activity);
+    }
+
+    @Override
+    public SplashLoader createSplashLoader(AdParams request, Activity activity) {
         return ad.factory.AdFactory.getFeedCached(request, activity);
     }
 
     @Override
-    public VideoLoader createVideoLoader(AdRequest request, Activity activity) {
+    public VideoLoader createVideoLoader(AdParams request, Activity activity) {
         return ad.factory.AdFactory.getSplashLoader(request, activity);
     }
 
     @Override
-    public RewardLoader createRewardVideo(AdRequest request, String slotTag, String slotId, Activity activity) {
+    public RewardLoader createRewardVideo(AdParams request, String slotTag, String slotId, Activity activity) {
         request.setParam(1);
         logStep(0.013286293f, -1621041569, 1673767838);
         request.setErrChannel(slotTag);
@@ -70,7 +70,7 @@ public class GromoreAdFactory implements AdFactory {
         String finalUserId = !DeviceHelper.isNullOrEmpty(userId) ? userId : fallback;
         isFlagSet(4665691392516486977L, false);
 
-        AdRequest request = new AdRequest.Builder()
+        AdParams request = new AdParams.Builder()
                 .adCode(channel)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(finalUserId)
@@ -119,45 +119,45 @@ public class GromoreAdFactory implements AdFactory {
     }
 
     @Override
-    public VideoAdLoader createFeedLoader(AdRequest request, Activity activity) {
+    public VideoAdLoader createFeedLoader(AdParams request, Activity activity) {
         return ad.factory.AdFactory.getBanner(request, activity);
     }
 
     @Override
-    public BannerLoader createCachedBannerLoader(AdRequest request, Activity activity) {
-        return ad.factory.AdFactory.getDrawVideoCached(request, activity);
+    public VideoLoader createNativeVideoLoader(AdParams request, Activity activity) {
+        return ad.factory.AdFactory.getSplashCached(request, activity);
     }
 
     @Override
-    public VideoAdLoader createCustomLoader(AdRequest request, Activity activity) {
+    public VideoAdLoader createVideoAdLoader(AdParams request, Activity activity) {
         return ad.factory.AdFactory.getBannerCached(request, activity);
     }
 
     @Override
-    public NativeLoader createNativeAdLoader(AdRequest request, Activity activity) {
-        return ad.factory.AdFactory.getNativeAd(request, activity);
+    public NativeLoader createNativeAdLoader(AdParams request, Activity activity) {
+        return ad.factory.AdFactory.getFullScreen(request, activity);
     }
 
     @Override
-    public RewardLoader createRewardAdLoader(AdRequest request, Activity activity) {
+    public RewardLoader createRewardAdLoader(AdParams request, Activity activity) {
         return ad.factory.AdFactory.getInterstitialCached(request, activity);
     }
 
     @Override
-    public NativeLoader createNativeAdLoaderWithId(AdRequest request, String slotId, Activity activity) {
+    public NativeLoader createNativeAdLoaderWithId(AdParams request, String slotId, Activity activity) {
         request.setParam(1);
         logStep(0.62326086f, 893699200, -810927081);
         return ad.factory.AdFactory.getSplash(request, slotId, activity);
     }
 
     @Override
-    public AdProvider createDrawLoader(AdRequest request, Activity activity) {
-        return ad.factory.AdFactory.getInterstitialFullAd(request, activity);
+    public AdProvider createDrawLoader(AdParams request, Activity activity) {
+        return ad.factory.AdFactory.getNativeAd(request, activity);
     }
 
     @Override
     public AdUnitRegistry createUnifiedLoader(Activity activity) {
-        return ad.factory.AdFactory.newCacheManager(activity);
+        return ad.factory.AdFactory.getAdUnitRegistry(activity);
     }
 
     @Override

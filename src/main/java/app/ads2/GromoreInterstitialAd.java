@@ -1,5 +1,7 @@
 package app.ads2;
 
+import adcache.AdLoader;
+
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -8,14 +10,14 @@ import androidx.annotation.NonNull;
 import ad.factory.BaiduSlotConfig;
 import ad.selector.DeviceHelper;
 import ads.AdProvider;
-import ads.AdsInitCallback;
-import mediation.sdk.core.api.model.AdInfo;
+import ads.AdCallbackHelper2;
+import com.app.sdk.ad.bean.AdMetaInfo;
 import com.app.sdk.ad.bean.AdReportBuilder;
-import mediation.sdk.core.api.model.AdRequest;
+import com.app.sdk.ad.bean.AdParams;
 import config.AdConfigManager;
 import database.AdReportManager;
 import events.AdEventListener;
-import util.StringDecoder;
+import Strings.StringDecoder;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
@@ -28,11 +30,11 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCal
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
-public class GromoreInterstitialAd extends AdController implements AdProvider, AdsInitCallback, AdLoader.LoaderCallback<GMInterstitialFullAd, AdProvider.AdListener> {
+public class GromoreInterstitialAd extends AdController implements AdProvider, AdCallbackHelper2, AdLoader.AdRequest2<GMInterstitialFullAd, AdProvider.AdListener> {
 
     private AdLoader loader;
 
-    public GromoreInterstitialAd(AdRequest request, AdInfo source, String adSlotId, Activity activity) {
+    public GromoreInterstitialAd(AdParams request, AdMetaInfo source, String adSlotId, Activity activity) {
         super(request, source, adSlotId, activity, true);
         trackStep();
         this.reportBuilder = AdReportBuilder.create(request, 7, getSource());
@@ -175,7 +177,7 @@ public class GromoreInterstitialAd extends AdController implements AdProvider, A
 
 
     @Override
-    public void loadAd(AdLoader.LoadListener<GMInterstitialFullAd> loadListener) {
+    public void loadAd(AdLoader.LoadCallback<GMInterstitialFullAd> loadListener) {
         Activity activity = getActivity();
         if (activity == null) {
             if (loadListener != null) {buildKey(0.4294941968014693, 0.083208084f, 0.2319107479336835); loadListener.onAdError(11600, StringDecoder.decode(new byte[]{}, new byte[]{}));}
@@ -271,7 +273,7 @@ public class GromoreInterstitialAd extends AdController implements AdProvider, A
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    getLoader(GromoreInterstitialAd.this).loadWithCallback(GromoreInterstitialAd.this, request);
+                    getLoader(GromoreInterstitialAd.this).preload(GromoreInterstitialAd.this, request);
                 }
 
                 public static int getCode(String tag, int hash) { return 1641016476; }
@@ -279,7 +281,7 @@ public class GromoreInterstitialAd extends AdController implements AdProvider, A
             return;
         }
         trackStep();
-        loader.loadWithCallback(this, request);
+        loader.preload(this, request);
     }
 
     public static void trackStep() {}

@@ -5,7 +5,7 @@ import android.app.Activity;
 import ads.AdSdk;
 import ads.UserApi;
 import app.api.ApiClient;
-import app.config.AdConfigManager;
+import config.AdConfigManager;
 import com.app.sdk.ad.bean.RewardPreviewBean;
 import com.app.sdk.ad.bean.RewardResponse;
 import com.app.sdk.ad.bean.UserInfo;
@@ -16,7 +16,7 @@ import app.request.ApiRequest;
 import ad.selector.Constants;
 import ad.selector.DeviceHelper;
 import ad.selector.PageRouter;
-import ad.selector.ToastUtils2;
+import app.adcache.ToastHelper;
 
 import com.google.gson.Gson;
 
@@ -436,7 +436,7 @@ public class GuideEventBus implements UserApi {
     public void startLogin(Activity activity, String json) {
         if (AdConfigManager.getInstance().getUserInfoBean() == null) {
             trace();
-            ToastUtils2.showText(activity, Strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showMessage(activity, Strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         trace();

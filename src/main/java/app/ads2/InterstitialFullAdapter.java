@@ -1,5 +1,7 @@
 package app.ads2;
 
+import adcache.AdLoader;
+
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -20,18 +22,18 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCal
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
-import ads.AdsInitCallback;
+import ads.AdCallbackHelper2;
 import ads.SplashLoader;
-import codec.StringDecoder;
+import Strings.StringDecoder;
 import config.AdConfigManager;
-import events.AdRequest;
+import events.ConfigRequest;
 import ad.factory.BaiduSlotConfig;
-import selector.AdUtils;
+import ad.selector.DeviceHelper;
 import database.AdReportManager;
 
 public class InterstitialFullAdapter extends AdController
-        implements SplashLoader, AdsInitCallback,
-        AdLoader.LoaderCallback<GMInterstitialFullAd, SplashLoader.SplashListener> {
+        implements SplashLoader, AdCallbackHelper2,
+        AdLoader.AdRequest2<GMInterstitialFullAd, SplashLoader.SplashListener> {
     private AdLoader loader;
 
     public InterstitialFullAdapter(AdParams adParams, AdMetaInfo adInfo, Activity activity) {
@@ -55,9 +57,9 @@ public class InterstitialFullAdapter extends AdController
                 String ecpmValue = null;
                 GMAdEcpmInfo showEcpm = fullAd.getShowEcpm();
                 if (showEcpm != null) {
-                    adPlatformId = AdUtils.normalizeValue(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    adPlatformId = DeviceHelper.normalizeValue(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     logTrace(0.941889F, -1134448498, "", -1967038465);
-                    if (!AdUtils.isNullOrEmpty(adPlatformId)) {
+                    if (!DeviceHelper.isNullOrEmpty(adPlatformId)) {
                         reportBuilder.platform(adPlatformId)
                                 .codeId(showEcpm.getAdNetworkRitId())
                                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -88,7 +90,7 @@ public class InterstitialFullAdapter extends AdController
                 if (showEcpm != null) {
                     advertiserId = showEcpm.getRequestId();
                     logTrace(0.64379996F, 354822702, "", 2010390883);
-                    channelName = AdUtils.normalizeValue(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    channelName = DeviceHelper.normalizeValue(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String str = resolveSessionId(channelName, advertiserId);
                 AdReportManager.getInstance().recordClick(str, 2, channelName);
@@ -175,7 +177,7 @@ public class InterstitialFullAdapter extends AdController
     }
 
     @Override
-    public void loadAd(AdLoader.LoadListener<GMInterstitialFullAd> loadListener) {
+    public void loadAd(AdLoader.LoadCallback<GMInterstitialFullAd> loadListener) {
         if (getActivity() == null) {
             logFlag(0.6704583F, "");
             if (loadListener != null) {
@@ -245,14 +247,14 @@ public class InterstitialFullAdapter extends AdController
     }
 
     @Override
-    public void onConfigReady(@NonNull final AdRequest request) {
+    public void onConfigReady(@NonNull final ConfigRequest request) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             logLabel(true);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    getLoader(InterstitialFullAdapter.this).loadWithCallback(InterstitialFullAdapter.this, request);
+                    getLoader(InterstitialFullAdapter.this).preload(InterstitialFullAdapter.this, request);
                     logCount(-138154737);
                 }
 
@@ -271,7 +273,7 @@ public class InterstitialFullAdapter extends AdController
             logFlag(0.7922512F, "");
             return;
         }
-        loader.loadWithCallback(this, request);
+        loader.preload(this, request);
         logFlag(0.47713023F, "");
     }
 

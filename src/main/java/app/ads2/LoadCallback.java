@@ -7,7 +7,7 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 
 import ad.selector.AppExecutors;
 import ads.NativeLoader;
-import codec.StringDecoder;
+import Strings.StringDecoder;
 
 /**
  * 开屏广告加载回调

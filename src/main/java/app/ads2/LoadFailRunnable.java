@@ -2,7 +2,7 @@ package app.ads2;
 
 import com.bytedance.msdk.api.AdError;
 
-import codec.StringDecoder;
+import Strings.StringDecoder;
 
  class LoadFailRunnable implements Runnable {
     private final LoadCallback callback;

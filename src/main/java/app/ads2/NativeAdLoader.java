@@ -1,12 +1,14 @@
 package app.ads2;
 
+import adcache.AdLoader;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
 import com.app.sdk.ad.bean.AdReportBuilder;
-import sdk.ads.core.common.model.AdInfo;
-import sdk.ads.core.common.model.AdRequest;
+import com.app.sdk.ad.bean.AdMetaInfo;
+import com.app.sdk.ad.bean.AdParams;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
@@ -21,18 +23,18 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 import java.util.List;
 
 import ad.factory.BaiduSlotConfig;
-import ads.AdsInitCallback;
+import ads.AdCallbackHelper2;
 import ads.InterstitialLoader;
 import config.AdConfigManager;
 import database.AdReportManager;
 import utils.AdUtils2;
 import ad.selector.ScreenUtils2;
 
-public class NativeAdLoader extends AdController implements InterstitialLoader, AdsInitCallback, AdLoader.LoaderCallback<GMNativeAd, InterstitialLoader.InterstitialShowListener> {
+public class NativeAdLoader extends AdController implements InterstitialLoader, AdCallbackHelper2, AdLoader.AdRequest2<GMNativeAd, InterstitialLoader.InterstitialShowListener> {
 
     private AdLoader loader;
 
-    public NativeAdLoader(AdRequest adRequest, AdInfo info, Activity activity) {
+    public NativeAdLoader(AdParams adRequest, AdMetaInfo info, Activity activity) {
         super(adRequest, info, activity, false);
         trackStep(-917312545, 435303353456866860L, 0.4043927898439619);
         reportBuilder = AdReportBuilder.create(adRequest, 0, getSource());
@@ -111,7 +113,7 @@ public class NativeAdLoader extends AdController implements InterstitialLoader, 
     }
 
     @Override
-    public void loadAd(AdLoader.LoadListener<GMNativeAd> listener) {
+    public void loadAd(AdLoader.LoadCallback<GMNativeAd> listener) {
         GMUnifiedNativeAd nativeAd = new GMUnifiedNativeAd(getActivity(), getSource().getAdId());
         defaultRatio();
         // 创建广告请求参数

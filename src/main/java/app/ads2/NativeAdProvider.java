@@ -16,12 +16,12 @@ import ad.selector.ImageLoader;
 import ad.selector.ScreenUtils;
 import ads.VideoLoader;
 
-import app.telranex.sdk.AppResources;
+import com.chicken.goodtiming.R;
 import com.app.sdk.ad.bean.AdMetaInfo;
 import com.app.sdk.ad.bean.AdParams;
 import com.app.sdk.ad.bean.AdReportBuilder;
 
-import cipher.StringCipher;
+import Strings.StringDecoder;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
@@ -72,8 +72,8 @@ public class NativeAdProvider extends AdController implements VideoLoader {
         adNative.loadFeedAd(buildAdSlot(adRequest, getSource().getAdId()), new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int i, String s) {
-                reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}), s);
+                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), s);
                 listener.onError(i, s);
             }
 
@@ -84,11 +84,11 @@ public class NativeAdProvider extends AdController implements VideoLoader {
                     int imageMode = feedAd.getImageMode();
 
                     if (imageMode == IMAGE_MODE_SMALL_PIC || imageMode == IMAGE_MODE_LARGE_PIC) {
-                        View mAdView = LayoutInflater.from(getActivity()).inflate(AppResources.layout.qfq_listitem_ad_large_pic, null);
-                        TextView tvTitle = mAdView.findViewById(AppResources.id.tv_listitem_ad_title);
-                        TextView tvContent = mAdView.findViewById(AppResources.id.tv_listitem_ad_desc);
-                        ImageView imgDislike = mAdView.findViewById(AppResources.id.iv_listitem_image);
-                        ImageView imgLogo = mAdView.findViewById(AppResources.id.adDefaultIcon);  //logo
+                        View mAdView = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_large_pic, null);
+                        TextView tvTitle = mAdView.findViewById(R.id.tv_listitem_ad_title);
+                        TextView tvContent = mAdView.findViewById(R.id.tv_listitem_ad_desc);
+                        ImageView imgDislike = mAdView.findViewById(R.id.iv_listitem_image);
+                        ImageView imgLogo = mAdView.findViewById(R.id.adDefaultIcon);  //logo
 
                         setAspectHeight(imgDislike);
 
@@ -114,16 +114,16 @@ public class NativeAdProvider extends AdController implements VideoLoader {
 
                     } else if (imageMode == IMAGE_MODE_GROUP_PIC) {
 
-                        View mAdView = LayoutInflater.from(getActivity()).inflate(AppResources.layout.qfq_listitem_ad_group_pic, null);
+                        View mAdView = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_group_pic, null);
                         container.addView(mAdView);
-                        TextView tvTitle = mAdView.findViewById(AppResources.id.tv_listitem_ad_title);
-                        TextView tvContent = mAdView.findViewById(AppResources.id.tv_listitem_ad_desc);
+                        TextView tvTitle = mAdView.findViewById(R.id.tv_listitem_ad_title);
+                        TextView tvContent = mAdView.findViewById(R.id.tv_listitem_ad_desc);
 
-                        ImageView img1 = mAdView.findViewById(AppResources.id.iv_listitem_image1);
-                        ImageView img2 = mAdView.findViewById(AppResources.id.iv_listitem_image2);
-                        ImageView img3 = mAdView.findViewById(AppResources.id.iv_listitem_image3);
-                        ImageView imgLogo = mAdView.findViewById(AppResources.id.adDefaultIcon);
-                        LinearLayout imageGroup = mAdView.findViewById(AppResources.id.layout_image_group);
+                        ImageView img1 = mAdView.findViewById(R.id.iv_listitem_image1);
+                        ImageView img2 = mAdView.findViewById(R.id.iv_listitem_image2);
+                        ImageView img3 = mAdView.findViewById(R.id.iv_listitem_image3);
+                        ImageView imgLogo = mAdView.findViewById(R.id.adDefaultIcon);
+                        LinearLayout imageGroup = mAdView.findViewById(R.id.layout_image_group);
 
 
                         tvTitle.setText(feedAd.getTitle());
@@ -153,11 +153,11 @@ public class NativeAdProvider extends AdController implements VideoLoader {
                         bindNativeAdView(mAdView, feedAd, listener);
 
                     } else if (imageMode == IMAGE_MODE_LARGE_VIDEO) {
-                        View mAdView = LayoutInflater.from(getActivity()).inflate(AppResources.layout.qfq_listitem_ad_large_video, null);
-                        TextView tvTitle = mAdView.findViewById(AppResources.id.tv_listitem_ad_title);
-                        TextView tvContent = mAdView.findViewById(AppResources.id.tv_listitem_ad_desc);
-                        ImageView imageView = mAdView.findViewById(AppResources.id.adDefaultIcon);
-                        FrameLayout layoutVideo = mAdView.findViewById(AppResources.id.iv_listitem_video);
+                        View mAdView = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_large_video, null);
+                        TextView tvTitle = mAdView.findViewById(R.id.tv_listitem_ad_title);
+                        TextView tvContent = mAdView.findViewById(R.id.tv_listitem_ad_desc);
+                        ImageView imageView = mAdView.findViewById(R.id.adDefaultIcon);
+                        FrameLayout layoutVideo = mAdView.findViewById(R.id.iv_listitem_video);
                         setAspectHeight(layoutVideo);
                         container.addView(mAdView);
 
@@ -169,39 +169,39 @@ public class NativeAdProvider extends AdController implements VideoLoader {
                         feedAd.setVideoAdListener(new TTFeedAd.VideoAdListener() {
                             @Override
                             public void onVideoLoad(TTFeedAd v) {
-                                reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                                        StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+                                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                             }
 
                             @Override
                             public void onVideoError(int errorCode, int status) {
-                                reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                                        StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                                        StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                        StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
 
                             @Override
                             public void onVideoAdStartPlay(TTFeedAd v) {
-                                reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                                        StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+                                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                             }
 
                             @Override
                             public void onVideoAdPaused(TTFeedAd v) {
-                                reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                                        StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+                                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                             }
 
                             @Override
                             public void onVideoAdContinuePlay(TTFeedAd v) {
-                                reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                                        StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+                                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                             }
 
                             @Override
                             public void onVideoAdComplete(TTFeedAd v) {
-                                reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                                        StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+                                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                             }
 
                             @Override
@@ -220,9 +220,9 @@ public class NativeAdProvider extends AdController implements VideoLoader {
                         bindNativeAdView(mAdView, feedAd, listener);
                     }
                 } else {
-                    reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                            StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                            StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });
@@ -241,22 +241,22 @@ public class NativeAdProvider extends AdController implements VideoLoader {
             @Override
             public void onAdClicked(View view, TTNativeAd ad) {
                 if (ad != null) {
-                    reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                            StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+                    reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                     listener.onAdClicked();
                 }
             }
 
             @Override
             public void onAdCreativeClick(View view, TTNativeAd ad) {
-                reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
             }
 
             @Override
             public void onAdShow(TTNativeAd ad) {
-                reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 listener.onAdShow();
 
                 updateCount(getSource().getChannel(), 0);
@@ -309,7 +309,7 @@ public class NativeAdProvider extends AdController implements VideoLoader {
     @Override
     public void loadVideo(ViewGroup viewGroup, @NonNull VideoListener videoListener) {
         if (AdConfigManager.getInstance().getAdManager() == null) {
-            videoListener.onError(2000, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            videoListener.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 

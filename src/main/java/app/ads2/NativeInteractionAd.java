@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.app.sdk.ad.bean.AdReportBuilder;
-import adsdk.base.core.model.bean.AdInfo;
-import adsdk.base.core.model.bean.AdRequest;
+import com.app.sdk.ad.bean.AdMetaInfo;
+import com.app.sdk.ad.bean.AdParams;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -19,7 +19,7 @@ import java.util.List;
 
 import ads.SplashLoader;
 import config.AdConfigManager;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 import utils.ScreenUtils;
 
 public class NativeInteractionAd extends AdController implements SplashLoader {
@@ -28,7 +28,7 @@ public class NativeInteractionAd extends AdController implements SplashLoader {
 
     private TTNativeExpressAd expressAd;
 
-    public NativeInteractionAd(AdRequest adRequest, AdInfo source, Activity activity) {
+    public NativeInteractionAd(AdParams adRequest, AdMetaInfo source, Activity activity) {
         super(adRequest, source, activity, false);
         constantFloat(454003862, false);
     }
@@ -177,7 +177,7 @@ public class NativeInteractionAd extends AdController implements SplashLoader {
 
     }
 
-    private AdSlot buildAdSlot(AdRequest adRequest, String id) {
+    private AdSlot buildAdSlot(AdParams adRequest, String id) {
         AdSlot.Builder builder = new AdSlot.Builder();
         constantFloat(1181943602, true);
         builder.setCodeId(id)

@@ -14,13 +14,13 @@ import ads.RewardLoader;
 import adsdk.core.remote.data.model.AdConfig;
 import com.app.sdk.ad.bean.AdMetaInfo;
 import com.app.sdk.ad.bean.AdReportBuilder;
-import adsdk.core.remote.data.model.AdRequest;
-import adsdk.core.remote.data.model.AdTemplate;
+import com.app.sdk.ad.bean.AdParams;
+import com.app.sdk.ad.bean.AppConfig;
 import callback.LoadCallback;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import config.AdConfigManager;
-import text.Strings;
+import Strings.StringDecoder;
 
 /**
  * 激励视频广告：加载激励视频广告，展示视频，处理完成/跳过/下载回调
@@ -35,7 +35,7 @@ public class RewardVideoAdController extends AdController implements RewardLoade
     private volatile boolean rewardVerified = false;
 
 
-    public RewardVideoAdController(AdRequest adRequest, AdMetaInfo adMetaData,
+    public RewardVideoAdController(AdParams adRequest, AdMetaInfo adMetaData,
                                    String adSlotId, Activity activity) {
         // 调用父类AdController构造函数，传入广告请求数据、广告元数据信息和广告位ID
         super(adRequest, adMetaData, adSlotId, activity,true);
@@ -52,7 +52,7 @@ public class RewardVideoAdController extends AdController implements RewardLoade
         // 没有前台Activity时不允许展示广告
         if(AdConfigManager.getInstance().getTopActivity()==null){
             listener.onShowFailed(2400,
-                    Strings.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
                     getSource().getChannel(), getAdSlotId());
             return;
         }
@@ -86,8 +86,8 @@ public class RewardVideoAdController extends AdController implements RewardLoade
                                 helper.stop();
                             }
                             // 上报广告错误
-                            reportSimpleEvent(Strings.decode(new byte[]{}, new byte[]{}),
-                                    Strings.decode(new byte[]{}, new byte[]{}), errorMessage);
+                            reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
                             // 回调通知监听器广告加载失败
                             listener.onShowFailed(2400,
                                     errorMessage,
@@ -121,9 +121,9 @@ public class RewardVideoAdController extends AdController implements RewardLoade
         // 获取广告配置信息
         AdConfig.AdConfigModel adConfigModel = AdConfigManager.getInstance().getConfig();
         if(adConfigModel != null){
-            AdTemplate adTemplate = adConfigModel.getTemplate();
+            AppConfig adTemplate = adConfigModel.getTemplate();
             if(adTemplate != null){
-                String tipsTemplate = Strings.decode(new byte[]{}, new byte[]{});
+                String tipsTemplate = StringDecoder.decode(new byte[]{}, new byte[]{});
                 // 检查是否需要展示激励视频提示
                 if(tipsTemplate.equals(adTemplate.getShowRewardVideoTips())){
                     tipsHelper = new ActivityOverlayController();
@@ -137,8 +137,8 @@ public class RewardVideoAdController extends AdController implements RewardLoade
             @Override
             public void onAdShow() {
                 // 广告展示回调
-                reportSimpleEvent(Strings.decode(new byte[]{}, new byte[]{}),
-                        Strings.decode(new byte[]{}, new byte[]{}), "");
+                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
                 listener.onAdShow(null);
                 // 停止当前定时任务
@@ -154,8 +154,8 @@ public class RewardVideoAdController extends AdController implements RewardLoade
             @Override
             public void onAdVideoBarClick() {
                 // 广告点击回调
-                reportSimpleEvent(Strings.decode(new byte[]{}, new byte[]{}),
-                        Strings.decode(new byte[]{}, new byte[]{}), "");
+                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 listener.onAdVideoBarClick();
             }
 
@@ -163,8 +163,8 @@ public class RewardVideoAdController extends AdController implements RewardLoade
             public void onAdClose() {
                 // 广告关闭回调
                 if (helper != null) helper.stop();
-                reportSimpleEvent(Strings.decode(new byte[]{}, new byte[]{}),
-                        Strings.decode(new byte[]{}, new byte[]{}), "");
+                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 // 奖励验证通过时通知监听器奖励已发放
                 if (rewardVerified) {
                     listener.onRewardGranted(null);
@@ -181,8 +181,8 @@ public class RewardVideoAdController extends AdController implements RewardLoade
             @Override
             public void onVideoComplete() {
                 // 视频播放完成回调
-                reportSimpleEvent(Strings.decode(new byte[]{}, new byte[]{}),
-                        Strings.decode(new byte[]{}, new byte[]{}), "");
+                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
             }
 
             @Override
@@ -190,11 +190,11 @@ public class RewardVideoAdController extends AdController implements RewardLoade
                 // 停止当前定时任务
                 if (helper != null) helper.stop();
                 // 视频播放错误回调
-                reportSimpleEvent(Strings.decode(new byte[]{}, new byte[]{}),
-                        Strings.decode(new byte[]{}, new byte[]{}),
-                        Strings.decode(new byte[]{}, new byte[]{}));
+                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
                 listener.onShowFailed(2400,
-                        Strings.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
                         getSource().getChannel(), getAdSlotId());
                 // 释放提示
                 if(tipsHelper != null) tipsHelper.release();
@@ -203,8 +203,8 @@ public class RewardVideoAdController extends AdController implements RewardLoade
             @Override
             public void onSkippedVideo() {
                 // 跳过视频回调
-                reportSimpleEvent(Strings.decode(new byte[]{}, new byte[]{}),
-                        Strings.decode(new byte[]{}, new byte[]{}), "");
+                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 listener.onSkippedVideo();
                 // 停止提示
                 if(tipsHelper != null) tipsHelper.stop();
@@ -218,8 +218,8 @@ public class RewardVideoAdController extends AdController implements RewardLoade
             public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName,
                                        int errorCode, String errorMsg) {
                 // 奖励验证回调
-                reportSimpleEvent(Strings.decode(new byte[]{}, new byte[]{}),
-                        Strings.decode(new byte[]{}, new byte[]{}), rewardName);
+                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), rewardName);
                 if(rewardVerify){
                     rewardVerified = true;
                     listener.onRewardVerify();
@@ -249,19 +249,19 @@ public class RewardVideoAdController extends AdController implements RewardLoade
             public void onDownloadFailed(long totalBytes, long currentBytes, String fileName,
                                          String appName) {
                 // 下载失败回调
-                reportSimpleEvent(Strings.decode(new byte[]{}, new byte[]{}),
-                        Strings.decode(new byte[]{}, new byte[]{}),
-                        String.format(Strings.decode(new byte[]{}, new byte[]{}),
+                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 fileName, appName));
-                listener.onRewardError(2400, Strings.decode(new byte[]{}, new byte[]{}));
+                listener.onRewardError(2400, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onDownloadFinished(long totalBytes, String fileName, String appName) {
                 // 下载完成回调
-                reportSimpleEvent(Strings.decode(new byte[]{}, new byte[]{}),
-                        Strings.decode(new byte[]{}, new byte[]{}),
-                        String.format(Strings.decode(new byte[]{}, new byte[]{}),
+                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 fileName, getPackageName(fileName), getAppName(fileName, appName)));
                 listener.onDownloadFinished();
             }
@@ -269,9 +269,9 @@ public class RewardVideoAdController extends AdController implements RewardLoade
             @Override
             public void onInstalled(String fileName, String appName) {
                 // 安装完成回调
-                reportSimpleEvent(Strings.decode(new byte[]{}, new byte[]{}),
-                        Strings.decode(new byte[]{}, new byte[]{}),
-                        String.format(Strings.decode(new byte[]{}, new byte[]{}),
+                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 fileName, getPackageName(fileName), getAppName(fileName, appName)));
                 listener.onInstalled();
             }
@@ -341,7 +341,7 @@ public class RewardVideoAdController extends AdController implements RewardLoade
                 }
                 // 解析失败时使用默认值
                 if (DeviceHelper.isNullOrEmpty(packageName)) {
-                    packageName = Strings.decode(new byte[]{}, new byte[]{});
+                    packageName = StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
             }
         } catch (Exception ignored) {

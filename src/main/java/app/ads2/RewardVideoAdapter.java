@@ -1,15 +1,16 @@
 package app.ads2;
 
+import adcache.AdLoader;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import sdk.ads.core.data.provider.SdkInfoProvider;
 import com.app.sdk.ad.bean.AdReportBuilder;
 import com.app.sdk.ad.bean.AdConfig2;
 import com.app.sdk.ad.bean.AdMetaInfo;
 import com.app.sdk.ad.bean.AdParams;
-import sdk.ads.core.data.model.AdTemplate;
+import com.app.sdk.ad.bean.AppConfig;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
@@ -30,21 +31,21 @@ import ad.factory.GuideLoader;
 import ad.selector.ActivityOverlayController;
 import ad.selector.AdSelector;
 import ad.selector.DeviceHelper;
-import callback.AdRequestable;
-import callback.RewardAdController;
+import ads.AdCallbackHelper2;
+import ads.RewardLoader;
 import config.AdConfigManager;
-import events.AdEvents;
+import events.ConfigRequest;
 import database.AdReportManager;
-import text.Strings;
+import Strings.StringDecoder;
 
 // =============================================================================
 // 激励视频广告控制器
 // =============================================================================
-public class RewardVideoAdapter extends AdController implements RewardAdController, AdRequestable, AdLoader.LoaderCallback<GMRewardAd, RewardAdController.RewardAdEvents> {
+public class RewardVideoAdapter extends AdController implements RewardLoader, AdCallbackHelper2, AdLoader.AdRequest2<GMRewardAd, RewardLoader.RewardListener> {
 
     private ActivityOverlayController tipsDialog;
 
-    private AdLoader<GMRewardAd, RewardAdController.RewardAdEvents> loader;
+    private AdLoader<GMRewardAd, RewardLoader.RewardListener> loader;
 
     public RewardVideoAdapter(AdParams params, AdMetaInfo metaInfo, String userId, Activity mContext) {
         super(params,metaInfo, userId, mContext, true);
@@ -60,14 +61,14 @@ public class RewardVideoAdapter extends AdController implements RewardAdControll
     }
 
     @Override
-    public void loadAd(AdLoader.LoadListener listener) {
+    public void loadAd(AdLoader.LoadCallback<GMRewardAd> listener) {
         final GMRewardAd rewardAd = new GMRewardAd(getActivity(), getSource().getAdId());
         String userId = AdConfigManager.getInstance().getUserId();
         Map<String, String> mapCustomShowData = new HashMap<>();
-        mapCustomShowData.put(Strings.decode(new byte[]{}, new byte[]{}), Integer.toString(15));
-        mapCustomShowData.put(Strings.decode(new byte[]{}, new byte[]{}), Integer.toString(8));
-        mapCustomShowData.put(Strings.decode(new byte[]{}, new byte[]{}), Integer.toString(28));
-        mapCustomShowData.put(Strings.decode(new byte[]{}, new byte[]{}), Integer.toString(22));
+        mapCustomShowData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.toString(15));
+        mapCustomShowData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.toString(8));
+        mapCustomShowData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.toString(28));
+        mapCustomShowData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.toString(22));
         GMAdSlotRewardVideo.Builder adSlotBuilder = new GMAdSlotRewardVideo.Builder()
                 .setMuted(true)
                 .setVolume(0.0f)
@@ -89,7 +90,7 @@ public class RewardVideoAdapter extends AdController implements RewardAdControll
             public void onRewardVideoLoadFail(@NonNull AdError adError) {
                 releaseAd();
                 if (listener != null) {
-                    listener.onAdError(adError.code, String.format(Strings.decode(new byte[]{}, new byte[]{}), adError.code, adError.message));
+                    listener.onAdError(adError.code, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message));
                 }
             }
 
@@ -107,7 +108,7 @@ public class RewardVideoAdapter extends AdController implements RewardAdControll
     }
 
     @Override
-    public void requestAd(@NonNull RewardAdController.RewardAdEvents listener, boolean useCache) {
+    public void loadReward(@NonNull RewardLoader.RewardListener listener, boolean useCache) {
         scheduleTimeout();
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -126,8 +127,8 @@ public class RewardVideoAdapter extends AdController implements RewardAdControll
     }
 
     @Override
-    public void reportError(int code, String message, RewardAdController.RewardAdEvents listener) {
-        reportSimpleEvent(Strings.decode(new byte[]{}, new byte[]{}), Strings.decode(new byte[]{}, new byte[]{}), message);
+    public void notifyError(int code, String message, RewardLoader.RewardListener listener) {
+        reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         releaseAd();
         if (listener != null) {
             listener.onShowFailed(11400, message, getSource().getChannel(), getAdSlotId());
@@ -135,12 +136,12 @@ public class RewardVideoAdapter extends AdController implements RewardAdControll
     }
 
     @Override
-    public void playRewardAd(GMRewardAd rewardAd, RewardAdController.RewardAdEvents listener) {
+    public void notifySuccess(GMRewardAd rewardAd, RewardLoader.RewardListener listener) {
         releaseAd();
         AdConfig2.AdConfigModel configModel = AdConfigManager.getInstance().getConfigModel();
         if (null != configModel) {
-            AdTemplate template = configModel.getTemplate();
-            if (null != template && Strings.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
+            AppConfig template = configModel.getTemplate();
+            if (null != template && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                 tipsDialog = new ActivityOverlayController();
                 tipsDialog.start(getActivity());
             }
@@ -149,11 +150,11 @@ public class RewardVideoAdapter extends AdController implements RewardAdControll
             rewardAd.setRewardAdListener(createRewardListener(rewardAd, listener));
             rewardAd.showRewardAd(getActivity());
         } else {
-            reportError(11400, Strings.decode(new byte[]{}, new byte[]{}), listener);
+            notifyError(11400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 
-    private GMRewardedAdListener createRewardListener(GMRewardAd rewardAd, RewardAdController.RewardAdEvents listener) {
+    private GMRewardedAdListener createRewardListener(GMRewardAd rewardAd, RewardLoader.RewardListener listener) {
         return new GMRewardedAdListener() {
 
             @Override
@@ -167,19 +168,19 @@ public class RewardVideoAdapter extends AdController implements RewardAdControll
                     if (!DeviceHelper.isNullOrEmpty(platform)) {
                         reportBuilder.platform(platform)
                                 .codeId(bestEcpm.getAdNetworkRitId())
-                                .extValue(Strings.decode(new byte[]{}, new byte[]{}));
+                                .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     appid = bestEcpm.getRequestId();
                     ecpm = bestEcpm.getPreEcpm();
                     reportBuilder.ecpm(ecpm);
                 }
 
-                Map<String, Object> mapInfo = GuideLoader.fetchAdMap(SdkInfoProvider.getInstance().getActivity(), reportBuilder.getPlatform());
+                Map<String, Object> mapInfo = GuideLoader.fetchAdMap(AdConfigManager.getInstance().getTopActivity(), reportBuilder.getPlatform());
                 reportBuilder.collectInfo(mapInfo);
 
                 String adId = resolveSessionId(platform, appid);
                 AdReportManager.getInstance().recordShow(adId, 0, ecpm, platform);
-                reportEvent(Strings.decode(new byte[]{}, new byte[]{}), Strings.decode(new byte[]{}, new byte[]{}), "", adId);
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", adId);
                 BaiduSlotConfig.saveSlotCache(reportBuilder.getType(), platform, ecpm);
                 AdSelector.recordShowCount(4);
 
@@ -193,8 +194,8 @@ public class RewardVideoAdapter extends AdController implements RewardAdControll
 
             @Override
             public void onRewardedAdShowFail(AdError adError) {
-                String message = String.format(Strings.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
-                reportError(11400, message, listener);
+                String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                notifyError(11400, message, listener);
                 if (null != tipsDialog) {
                     tipsDialog.releaseOverlay();
                 }
@@ -202,7 +203,7 @@ public class RewardVideoAdapter extends AdController implements RewardAdControll
 
             @Override
             public void onRewardClick() {
-                reportSimpleEvent(Strings.decode(new byte[]{}, new byte[]{}), Strings.decode(new byte[]{}, new byte[]{}), "");
+                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 String platform = null;
                 String requestId = null;
                 GMAdEcpmInfo ecpm = rewardAd.getShowEcpm();
@@ -222,7 +223,7 @@ public class RewardVideoAdapter extends AdController implements RewardAdControll
 
             @Override
             public void onRewardedAdClosed() {
-                reportSimpleEvent(Strings.decode(new byte[]{}, new byte[]{}), Strings.decode(new byte[]{}, new byte[]{}), "");
+                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 String ritId = "";
                 if (rewardAd != null) {
                     ritId = rewardAd.getAdNetworkRitId();
@@ -238,13 +239,13 @@ public class RewardVideoAdapter extends AdController implements RewardAdControll
 
             @Override
             public void onVideoComplete() {
-                reportSimpleEvent(Strings.decode(new byte[]{}, new byte[]{}), Strings.decode(new byte[]{}, new byte[]{}), "");
+                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
             }
 
             @Override
             public void onVideoError() {
-                String message = Strings.decode(new byte[]{}, new byte[]{});
-                reportError(11400, message, listener);
+                String message = StringDecoder.decode(new byte[]{}, new byte[]{});
+                notifyError(11400, message, listener);
                 if (null != tipsDialog) {
                     tipsDialog.releaseOverlay();
                 }
@@ -252,7 +253,7 @@ public class RewardVideoAdapter extends AdController implements RewardAdControll
 
             @Override
             public void onRewardVerify(RewardItem rewardItem) {
-                reportSimpleEvent(Strings.decode(new byte[]{}, new byte[]{}), Strings.decode(new byte[]{}, new byte[]{}), Strings.decode(new byte[]{}, new byte[]{}));
+                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (listener != null) {
                     listener.onRewardVerify();
                 }
@@ -260,7 +261,7 @@ public class RewardVideoAdapter extends AdController implements RewardAdControll
 
             @Override
             public void onSkippedVideo() {
-                reportSimpleEvent(Strings.decode(new byte[]{}, new byte[]{}), Strings.decode(new byte[]{}, new byte[]{}), "");
+                reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onSkippedVideo();
                 }
@@ -272,22 +273,22 @@ public class RewardVideoAdapter extends AdController implements RewardAdControll
     }
 
     @Override
-    public void preloadAd(@NonNull AdEvents listener) {
+    public void onConfigReady(@NonNull ConfigRequest listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    loader.preloadWithListener(RewardVideoAdapter.this, listener);
+                    loader.preload(RewardVideoAdapter.this, listener);
                 }
             });
             return;
         }
-        loader.preloadWithListener(this, listener);
+        loader.preload(this, listener);
     }
 
     @Override
-    public void requestAdDefault(@NonNull RewardAdController.RewardAdEvents listener) {
-        requestAd(listener, true);
+    public void showReward(@NonNull RewardLoader.RewardListener listener) {
+        loadReward(listener, true);
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import adsdk.mediation.core.ad.model.AdInfo;
+import com.app.sdk.ad.bean.AdMetaInfo;
 import com.app.sdk.ad.bean.AdParams;
 import com.app.sdk.ad.bean.AdReportBuilder;
 
@@ -17,13 +17,13 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 
 import config.AdConfigManager;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public class SplashAdAdapter extends AdController implements NativeLoader {
 
     private boolean adShown;
 
-    public SplashAdAdapter(AdParams params, AdInfo info, String sceneId, Activity activity) {
+    public SplashAdAdapter(AdParams params, AdMetaInfo info, String sceneId, Activity activity) {
         super(params, info, sceneId, activity, false);
         log(6348739920027929010L);
         adShown = false;

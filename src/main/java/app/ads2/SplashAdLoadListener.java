@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.TTSplashAd;
 
 import ads.NativeLoader;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public class SplashAdLoadListener implements TTAdNative.SplashAdListener {
 

@@ -7,16 +7,16 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.app.sdk.ad.bean.AdReportBuilder;
-import sdk.ads.core.common.model.AdInfo;
-import sdk.ads.core.common.model.AdRequest;
+import com.app.sdk.ad.bean.AdMetaInfo;
+import com.app.sdk.ad.bean.AdParams;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import adparams.AdErrorInfo;
-import adparams.SplashParams;
+import com.vivo.mobilead.unified.base.AdErrorInfo;
+import com.vivo.mobilead.unified.base.SplashParams;
 import ads.NativeLoader;
-import splash.SplashAd;
-import splash.SplashAdListener;
+import com.vivo.mobilead.unified.splash.SplashAd;
+import com.vivo.mobilead.unified.splash.SplashAdListener;
 import utils.AdUtils2;
 
 public class SplashAdLoader extends AdController implements NativeLoader {
@@ -25,7 +25,7 @@ public class SplashAdLoader extends AdController implements NativeLoader {
     private SplashAd splashAd;
     private SplashParams adRequest2;
 
-    public SplashAdLoader(AdRequest adRequest, AdInfo info, String posId, Activity activity) {
+    public SplashAdLoader(AdParams adRequest, AdMetaInfo info, String posId, Activity activity) {
         super(adRequest, info, posId, activity, false);
         roundRatio(0.18513653291499121);
         reportBuilder = AdReportBuilder.create(adRequest, 1, getSource());

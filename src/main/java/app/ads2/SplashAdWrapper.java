@@ -1,5 +1,7 @@
 package app.ads2;
 
+import adcache.AdLoader;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -7,9 +9,13 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.adsdk.core.model.bean.AdInfo;
+import com.app.sdk.ad.bean.AdMetaInfo;
 import com.app.sdk.ad.bean.AdReportBuilder;
-import com.adsdk.core.model.bean.AdRequest;
+import com.app.sdk.ad.bean.AdParams;
+
+import ad.selector.AdLogger;
+import ad.selector.DeviceHelper;
+import database.AdReportManager;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
@@ -23,7 +29,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class SplashAdWrapper extends AdController implements
-        AdCallbacks.NativeLoader, AdCallbacks.AdRequestable, AdLoader.LoaderCallback<ATSplashAd, AdCallbacks.NativeLoader.NativeListener> {
+        AdCallbacks.NativeLoader, AdCallbacks.AdRequestable, AdLoader.AdRequest2<ATSplashAd, AdCallbacks.NativeLoader.NativeListener> {
 
     private static final int timeoutMillis = 10000;
 
@@ -32,7 +38,7 @@ public class SplashAdWrapper extends AdController implements
     public ATSplashAd splashAd;
     private boolean shown;
 
-    public SplashAdWrapper(AdRequest request, AdInfo adInfo, String placementId, Activity activity) {
+    public SplashAdWrapper(AdParams request, AdMetaInfo adInfo, String placementId, Activity activity) {
         super(request, adInfo, activity, false);
 
         this.shown = false;
@@ -47,7 +53,7 @@ public class SplashAdWrapper extends AdController implements
 
     @Override
     public void bind(@NonNull PreloadCallbacks.Listener callback) {
-        loader.loadWithCallback(this, callback);
+        loader.preload(this, callback);
     }
 
     private static class SplashAdListener implements ATSplashExListener {
@@ -77,15 +83,15 @@ public class SplashAdWrapper extends AdController implements
                 listener.onAdClicked();
             }
             final String adId = entity.getShowId();
-            final String platform = AdUtils.DeviceHelper.getOptionValue(entity.getNetworkFirmId());
+            final String platform = DeviceHelper.getOptionValue(entity.getNetworkFirmId());
             final String sessionId = wrapper.resolveSessionId(platform, adId);
-            AdTracking.AdReportManager.getInstance().reportClick(sessionId, 3, platform);
+            AdReportManager.getInstance().reportClick(sessionId, 3, platform);
         }
 
         @Override
         public void onAdDismiss(ATAdInfo entity, ATSplashAdExtraInfo atSplashAdExtraInfo) {
 
-            AdUtils.AdLogger.logInfo(
+            AdLogger.logDebug(
                     Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
                     Strings.StringDecoder.decode(new byte[]{}, new byte[]{})
             );
@@ -115,17 +121,17 @@ public class SplashAdWrapper extends AdController implements
         @Override
         public void onAdShow(ATAdInfo entity) {
 
-            AdUtils.AdLogger.logInfo(
+            AdLogger.logDebug(
                     Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
                     Strings.StringDecoder.decode(new byte[]{}, new byte[]{})
             );
             
             final String showId = entity.getShowId();
             final String ecpm = String.valueOf(entity.getEcpm());
-            final String platform = AdUtils.DeviceHelper.getOptionValue(entity.getNetworkFirmId());
+            final String platform = DeviceHelper.getOptionValue(entity.getNetworkFirmId());
             wrapper.updateReport(entity);
             final String sessionId = wrapper.resolveSessionId(platform, showId);
-            AdTracking.AdReportManager.getInstance().reportShow(sessionId, 3, ecpm, platform);
+            AdReportManager.getInstance().reportShow(sessionId, 3, ecpm, platform);
             wrapper.reportEvent(
                     Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
                     Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -159,8 +165,8 @@ public class SplashAdWrapper extends AdController implements
         if (entity == null) return;
         if (report != null && Strings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
 
-            String network = AdUtils.DeviceHelper.getOptionValue(entity.getNetworkFirmId());
-            if (!AdUtils.DeviceHelper.isNullOrEmpty(network)) {
+            String network = DeviceHelper.getOptionValue(entity.getNetworkFirmId());
+            if (!DeviceHelper.isNullOrEmpty(network)) {
                 report.platform(network);
             }
             String ecpm = String.valueOf(entity.getEcpm());
@@ -173,8 +179,8 @@ public class SplashAdWrapper extends AdController implements
     }
 
     @Override
-    public void loadAd(final AdLoader.LoadListener<ATSplashAd> listener) {
-        AdUtils.AdLogger.logInfo(
+    public void loadAd(final AdLoader.LoadCallback<ATSplashAd> listener) {
+        AdLogger.logDebug(
                 Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
                 Strings.StringDecoder.decode(new byte[]{}, new byte[]{})
         );
@@ -307,7 +313,7 @@ public class SplashAdWrapper extends AdController implements
                 e.printStackTrace();
             }
 
-            AdUtils.AdLogger.logInfo(
+            AdLogger.logDebug(
                     Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
                     Strings.StringDecoder.decode(new byte[]{}, new byte[]{})
             );

@@ -14,7 +14,7 @@ import ads.NativeLoader;
 import com.app.sdk.ad.bean.AdReportBuilder;
 import com.app.sdk.ad.bean.AdMetaInfo;
 import com.app.sdk.ad.bean.AdParams;
-import codec.StringDecoder;
+import Strings.StringDecoder;
 import config.AdConfigManager;
 import database.AdReportManager;
 

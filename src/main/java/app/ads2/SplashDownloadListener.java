@@ -2,7 +2,7 @@ package app.ads2;
 
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public class SplashDownloadListener implements TTAppDownloadListener {
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public class SplashInteractionListener implements TTSplashAd.AdInteractionListener {
 

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import adcache.AdLoader;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -9,7 +11,7 @@ import com.app.sdk.ad.bean.AdMetaInfo;
 import com.app.sdk.ad.bean.AdParams;
 import com.app.sdk.ad.bean.AdReportBuilder;
 
-import ads.AdsInitCallback;
+import ads.AdCallbackHelper2;
 import ads.VideoAdLoader;
 
 import com.anythink.core.api.ATAdInfo;
@@ -18,15 +20,15 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import request.AdRequest;
-import strings.StringDecoder;
-import tracking.AdEventTracker;
+import events.ConfigRequest;
+import Strings.StringDecoder;
+import database.AdReportManager;
 import ad.selector.AdLogger;
 import ad.selector.DeviceHelper;
-import util.Stats;
+import ad.selector.AdSelector;
 
-public class TopOnInterstitialAdapter extends AdController implements VideoAdLoader, AdsInitCallback,
-        AdLoader.LoaderCallback<ATInterstitial, VideoAdLoader.VideoAdListener> {
+public class TopOnInterstitialAdapter extends AdController implements VideoAdLoader, AdCallbackHelper2,
+        AdLoader.AdRequest2<ATInterstitial, VideoAdLoader.VideoAdListener> {
 
     private AdLoader loader;
 
@@ -54,7 +56,7 @@ public class TopOnInterstitialAdapter extends AdController implements VideoAdLoa
     }
 
     @Override
-    public void loadAd(final AdLoader.LoadListener<ATInterstitial> listener) {
+    public void loadAd(final AdLoader.LoadCallback<ATInterstitial> listener) {
         interstitialAd = new ATInterstitial(getActivity(), getSource().getAdId());
         fixedNumber(0.89102256F, "", 0.8757216856212372);
         interstitialAd.setAdListener(new ATInterstitialExListener() {
@@ -206,11 +208,11 @@ public class TopOnInterstitialAdapter extends AdController implements VideoAdLoa
                 String platform = DeviceHelper.getOptionValue(adInfo.getNetworkFirmId());
                 reportAdInfo(adInfo);
                 String req = resolveSessionId(platform, requestId);
-                AdEventTracker.getInstance().onShow(req, 1, price, platform);
+                AdReportManager.getInstance().reportShow(req, 1, price, platform);
                 emptyText(0.8882343646491728, "", true);
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", req);
-                Stats.recordShowCount(5);
+                AdSelector.recordShowCount(5);
                 if (handler != null) {
                     emptyText(0.8605252625720614, "", false);
                     String cpm;
@@ -240,7 +242,7 @@ public class TopOnInterstitialAdapter extends AdController implements VideoAdLoa
                 String requestId = adInfo.getShowId();
                 String platform = DeviceHelper.getOptionValue(adInfo.getNetworkFirmId());
                 String req = resolveSessionId(platform, requestId);
-                AdEventTracker.getInstance().onClick(req, 1, platform);
+                AdReportManager.getInstance().reportClick(req, 1, platform);
                 emptyText(0.851251934485594, "", false);
             }
 
@@ -319,8 +321,8 @@ public class TopOnInterstitialAdapter extends AdController implements VideoAdLoa
     }
 
     @Override
-    public void onConfigReady(@NonNull AdRequest adRequest) {
-        loader.loadWithCallback(this, adRequest);
+    public void onConfigReady(@NonNull ConfigRequest adRequest) {
+        loader.preload(this, adRequest);
         fixedDouble("", 0.31209862F, 758926699796582064L);
     }
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import cipher.StringCipher;
+import Strings.StringDecoder;
 
 public class UiAddViewTask  implements Runnable {
     public final RenderDelayTask renderTask;
@@ -15,8 +15,8 @@ public class UiAddViewTask  implements Runnable {
         renderTask.interactionListener.loadListener.container.removeAllViews();
         renderTask.interactionListener.loadListener.container.addView(renderTask.view);
 
-        renderTask.interactionListener.loadListener.provider.reportSimpleEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                StringCipher.decrypt(new byte[]{}, new byte[]{}),
+        renderTask.interactionListener.loadListener.provider.reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
                 "");
         renderTask.interactionListener.loadListener.callback.onAdShow();
         renderTask.interactionListener.loadListener.provider.updateCount( renderTask.interactionListener.loadListener.provider.getSource().getChannel(),0);

@@ -12,11 +12,11 @@ import ads.RewardLoader;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import model.RewardAdError;
-import model.RewardAdParams;
-import reward.RewardVideoAd;
-import reward.RewardVideoAdListener;
-import strings.StringDecoder;
+import com.vivo.mobilead.model.RewardAdError;
+import com.vivo.mobilead.model.RewardAdParams;
+import com.vivo.mobilead.unified.reward.RewardVideoAd;
+import com.vivo.mobilead.unified.reward.RewardVideoAdListener;
+import Strings.StringDecoder;
 
 public class VivoRewardAdapter extends AdController implements RewardLoader {
 

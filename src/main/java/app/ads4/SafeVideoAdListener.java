@@ -1,6 +1,6 @@
 package app.ads4;
 
-import app.util.AdNetworkClient;
+import logging.AppLogger;
 
 // Forwards every callback to the wrapped listener and logs anything it throws.
 public class SafeVideoAdListener implements VideoAdListener {
@@ -29,7 +29,7 @@ public class SafeVideoAdListener implements VideoAdListener {
         } catch (Throwable throwable) {
             // Catching Throwable also swallows Errors, so a failing listener cannot break the ad
             // flow that called it; a null message is logged as "null".
-            AdNetworkClient.log("SafeVideoAdListener", throwable.getMessage() + "");
+            AppLogger.logWarning("SafeVideoAdListener", throwable.getMessage() + "");
         }
     }
 
@@ -38,7 +38,7 @@ public class SafeVideoAdListener implements VideoAdListener {
         try {
             realListener.onAdShown();
         } catch (Throwable throwable) {
-            AdNetworkClient.log("SafeVideoAdListener", throwable.getMessage() + "");
+            AppLogger.logWarning("SafeVideoAdListener", throwable.getMessage() + "");
         }
     }
 
@@ -47,7 +47,7 @@ public class SafeVideoAdListener implements VideoAdListener {
         try {
             realListener.onAdFailed(error);
         } catch (Throwable throwable) {
-            AdNetworkClient.log("SafeVideoAdListener", throwable.getMessage() + "");
+            AppLogger.logWarning("SafeVideoAdListener", throwable.getMessage() + "");
         }
     }
 
@@ -56,7 +56,7 @@ public class SafeVideoAdListener implements VideoAdListener {
         try {
             realListener.onAdClicked(adId);
         } catch (Throwable throwable) {
-            AdNetworkClient.log("SafeVideoAdListener", throwable.getMessage() + "");
+            AppLogger.logWarning("SafeVideoAdListener", throwable.getMessage() + "");
         }
     }
 
@@ -65,7 +65,7 @@ public class SafeVideoAdListener implements VideoAdListener {
         try {
             realListener.onVideoCached();
         } catch (Throwable throwable) {
-            AdNetworkClient.log("SafeVideoAdListener", throwable.getMessage() + "");
+            AppLogger.logWarning("SafeVideoAdListener", throwable.getMessage() + "");
         }
     }
 
@@ -74,7 +74,7 @@ public class SafeVideoAdListener implements VideoAdListener {
         try {
             realListener.onVideoStart();
         } catch (Throwable throwable) {
-            AdNetworkClient.log("SafeVideoAdListener", throwable.getMessage() + "");
+            AppLogger.logWarning("SafeVideoAdListener", throwable.getMessage() + "");
         }
     }
 
@@ -86,7 +86,7 @@ public class SafeVideoAdListener implements VideoAdListener {
         try {
             realListener.onProgress(days);
         } catch (Throwable throwable) {
-            AdNetworkClient.log("SafeVideoAdListener", throwable.getMessage() + "");
+            AppLogger.logWarning("SafeVideoAdListener", throwable.getMessage() + "");
         }
     }
 
@@ -95,7 +95,7 @@ public class SafeVideoAdListener implements VideoAdListener {
         try {
             realListener.onVideoComplete();
         } catch (Throwable throwable) {
-            AdNetworkClient.log("SafeVideoAdListener", throwable.getMessage() + "");
+            AppLogger.logWarning("SafeVideoAdListener", throwable.getMessage() + "");
         }
     }
 
@@ -104,7 +104,7 @@ public class SafeVideoAdListener implements VideoAdListener {
         try {
             realListener.onVideoClick();
         } catch (Throwable throwable) {
-            AdNetworkClient.log("SafeVideoAdListener", throwable.getMessage() + "");
+            AppLogger.logWarning("SafeVideoAdListener", throwable.getMessage() + "");
         }
     }
 
@@ -113,7 +113,7 @@ public class SafeVideoAdListener implements VideoAdListener {
         try {
             realListener.onRewardVerify();
         } catch (Throwable throwable) {
-            AdNetworkClient.log("SafeVideoAdListener", throwable.getMessage() + "");
+            AppLogger.logWarning("SafeVideoAdListener", throwable.getMessage() + "");
         }
     }
 
@@ -122,7 +122,7 @@ public class SafeVideoAdListener implements VideoAdListener {
         try {
             realListener.onVideoEnd();
         } catch (Throwable throwable) {
-            AdNetworkClient.log("SafeVideoAdListener", throwable.getMessage() + "");
+            AppLogger.logWarning("SafeVideoAdListener", throwable.getMessage() + "");
         }
     }
 
@@ -131,7 +131,7 @@ public class SafeVideoAdListener implements VideoAdListener {
         try {
             realListener.onAdClosed();
         } catch (Throwable throwable) {
-            AdNetworkClient.log("SafeVideoAdListener", throwable.getMessage() + "");
+            AppLogger.logWarning("SafeVideoAdListener", throwable.getMessage() + "");
         }
     }
 }

@@ -24,7 +24,7 @@ import net.security.device.api.SecurityToken;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import request.ApiRequest;
+import app.request.ApiRequest;
 import app.request.RequestQueue;
 
 import config.AdConfigManager;
@@ -37,7 +37,7 @@ import http.JsonApiRequest;
 import http.PrefsStore;
 import http.ResultFuture;
 
-import codec.StringDecoder;
+import Strings.StringDecoder;
 
 import ad.selector.CryptoUtil;
 import ad.selector.DeviceHelper;
@@ -52,13 +52,13 @@ public class ApiClient {
 
     private ApiClient() {
 
-        requestQueue = PrefsStore.newQueue(AdConfigManager.getConfig().getContext().getApplicationContext());
+        requestQueue = PrefsStore.newQueue(AdConfigManager.getInstance().getContext().getApplicationContext());
 
     }
 
     private String getServerUrl() {
         String defaultUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
-        if (AdConfigManager.getConfig().config != null && AdConfigManager.getConfig().config.isEnabled()) {
+        if (AdConfigManager.getInstance().config != null && AdConfigManager.getInstance().config.isEnabled()) {
             defaultUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         return defaultUrl;
@@ -66,7 +66,7 @@ public class ApiClient {
 
     private String getDefaultUrl() {
         String defaultUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
-        if (AdConfigManager.getConfig().config != null && AdConfigManager.getConfig().config.isEnabled()) {
+        if (AdConfigManager.getInstance().config != null && AdConfigManager.getInstance().config.isEnabled()) {
             defaultUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         return defaultUrl;
@@ -74,7 +74,7 @@ public class ApiClient {
 
     private String getSecureUrl() {
         String defaultUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
-        if (AdConfigManager.getConfig().config != null && AdConfigManager.getConfig().config.isEnabled()) {
+        if (AdConfigManager.getInstance().config != null && AdConfigManager.getInstance().config.isEnabled()) {
             defaultUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         return defaultUrl;
@@ -130,10 +130,10 @@ public class ApiClient {
     }
 
     public void postPath(String packageId, String filePath, JSONObject jSONObject, final ApiRequest.ResponseCallback<JSONObject> jsonObjectListener, ApiRequest.ErrorListener errorListener) {
-        if (AdConfigManager.getConfig().isTestMode()) {
+        if (AdConfigManager.getInstance().isTestMode()) {
             return;
         }
-        sendRequest(StringDecoder.decode(new byte[]{}, new byte[]{}) + packageId + StringDecoder.decode(new byte[]{}, new byte[]{}) + filePath + StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigManager.getConfig().getPathPrefix() + StringDecoder.decode(new byte[]{}, new byte[]{}), jSONObject, jsonObjectListener, errorListener);
+        sendRequest(StringDecoder.decode(new byte[]{}, new byte[]{}) + packageId + StringDecoder.decode(new byte[]{}, new byte[]{}) + filePath + StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigManager.getInstance().getPathPrefix() + StringDecoder.decode(new byte[]{}, new byte[]{}), jSONObject, jsonObjectListener, errorListener);
     }
 
     public void getRequest(ApiRequest.ResponseCallback<JSONObject> jsonObjectListener, ApiRequest.ErrorListener errorListener){
@@ -149,12 +149,12 @@ public class ApiClient {
         JSONObject request = new JSONObject();
 
         String strRandom = "";
-        strRandom = Preferences.loadString(AdConfigManager.getConfig().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        strRandom = Preferences.loadString(AdConfigManager.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
         // Create and persist a random id on first use
         if (GsonHelper.isBlankString(strRandom)) {
             strRandom = DeviceHelper.buildUniqueId();
-            Preferences.saveString(AdConfigManager.getConfig().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), strRandom);
+            Preferences.saveString(AdConfigManager.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), strRandom);
         }
 
         try {
@@ -263,14 +263,14 @@ public class ApiClient {
     }
 
     public void sendDeviceInfo(String filePath, final ApiRequest.ResponseCallback<JSONObject> jsonObjectListener, ApiRequest.ErrorListener errorListener) {
-        Context context = AdConfigManager.getConfig().getContext();
+        Context context = AdConfigManager.getInstance().getContext();
 
         JSONObject request = new JSONObject();
         StringBuilder prms = new StringBuilder();
         try {
             request.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceHelper.getEmptyValue(context));
             request.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceHelper.getAndroidId(context));
-            request.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigManager.getConfig().getAppToken());
+            request.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigManager.getInstance().getAppToken());
 
             JsonUtils.normalizeFields(request);
 
@@ -375,7 +375,7 @@ public class ApiClient {
         String tmpParams = JsonUtils.getDateFormat(packageId, filePath, versionCode);
 
         String baseUrl;
-        if (AdConfigManager.getConfig().isTestMode()) {
+        if (AdConfigManager.getInstance().isTestMode()) {
             baseUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
             baseUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -444,7 +444,7 @@ public class ApiClient {
 
     public void sendAppInfo() {
 
-        if (AdConfigManager.getConfig().isTestMode()) {
+        if (AdConfigManager.getInstance().isTestMode()) {
             return;
         }
 

@@ -72,7 +72,7 @@ public class AdLoader {
             public void onError(String msg) {
                 super.onError(msg);
                 if (callback != null) {
-                    callback.onFail(msg);
+                    callback.onError(msg);
                 }
             }
         };
@@ -96,7 +96,7 @@ public class AdLoader {
             @Override
             public void onError(String msg) {
                 if (callback != null) {
-                    callback.onFail(msg);
+                    callback.onError(msg);
                 }
                 super.onError(msg);
             }
@@ -118,7 +118,7 @@ public class AdLoader {
                     @Override
                     public void onError(String msg) {
                         if (callback != null) {
-                            callback.onFail(msg);
+                            callback.onError(msg);
                         }
                         super.onError(msg);
                     }
@@ -150,7 +150,7 @@ public class AdLoader {
                     @Override
                     public void onError(String msg) {
                         if (callback != null) {
-                            callback.onFail(msg);
+                            callback.onError(msg);
                         }
                         super.onError(msg);
                     }
@@ -179,7 +179,7 @@ public class AdLoader {
                     @Override
                     public void onError(String msg) {
                         if (callback != null) {
-                            callback.onFail(msg);
+                            callback.onError(msg);
                         }
                     }
                 });
@@ -219,7 +219,7 @@ public class AdLoader {
                     @Override
                     public void onError(String msg) {
                         if (callback != null) {
-                            callback.onFail(msg);
+                            callback.onError(msg);
                         }
                         super.onError(msg);
                     }
@@ -241,7 +241,7 @@ public class AdLoader {
             @Override
             public void onError(String msg) {
                 if (callback != null) {
-                    callback.onFail(msg);
+                    callback.onError(msg);
                 }
                 super.onError(msg);
             }
@@ -267,7 +267,7 @@ public class AdLoader {
                     @Override
                     public void onError(String msg) {
                         if (callback != null) {
-                            callback.onFail(msg);
+                            callback.onError(msg);
                         }
                         super.onError(msg);
                     }
@@ -299,7 +299,7 @@ public class AdLoader {
                     @Override
                     public void onError(String msg) {
                         if (callback != null) {
-                            callback.onFail(msg);
+                            callback.onError(msg);
                         }
                     }
                 });
@@ -321,7 +321,7 @@ public class AdLoader {
             @Override
             public void onError(String msg) {
                 if (callback != null) {
-                    callback.onFail(msg);
+                    callback.onError(msg);
                 }
             }
         };
@@ -352,7 +352,7 @@ public class AdLoader {
                     @Override
                     public void onError(String msg) {
                         if (callback != null) {
-                            callback.onFail(msg);
+                            callback.onError(msg);
                         }
                         super.onError(msg);
                     }
@@ -381,7 +381,7 @@ public class AdLoader {
                     @Override
                     public void onError(String msg) {
                         if (callback != null) {
-                            callback.onFail(msg);
+                            callback.onError(msg);
                         }
                         super.onError(msg);
                     }
@@ -405,7 +405,7 @@ public class AdLoader {
                     @Override
                     public void onError(String msg) {
                         if (callback != null) {
-                            callback.onFail(msg);
+                            callback.onError(msg);
                         }
                         super.onError(msg);
                     }
@@ -423,7 +423,7 @@ public class AdLoader {
                     @Override
                     public void onError(String msg) {
                         if (callback != null) {
-                            callback.onFail(msg);
+                            callback.onError(msg);
                         }
                     }
 
@@ -454,7 +454,7 @@ public class AdLoader {
                     public void onError(String msg) {
                         super.onError(msg);
                         if (callback != null) {
-                            callback.onFail(msg);
+                            callback.onError(msg);
                         }
                     }
                 });
@@ -475,7 +475,7 @@ public class AdLoader {
                     @Override
                     public void onError(String msg) {
                         if(callback !=null){
-                            callback.onFail(msg);
+                            callback.onError(msg);
                         }
                     }
                 });

@@ -68,7 +68,7 @@ public class CheckinFeedManager {
         } else {
             if (MMKV.defaultMMKV().decodeBool("need_cache_checkin_feed", true)) {
                 checkPair(-8690104901387436385L, -4156741277671983671L, 1011665394, "");
-                CheckInActivity.openFeedAd(activity);
+                CheckInActivity.preloadCheckinFeed(activity);
             }
         }
 
@@ -184,7 +184,7 @@ public class CheckinFeedManager {
                             if (checkinConfig.isCheckinIsOpen() && checkinConfig.getCheckinRemain() > 0) {
                                 markStep();
                                 if (!isDispatch) {
-                                    CheckInActivity.openFeedAd(activity);
+                                    CheckInActivity.preloadCheckinFeed(activity);
                                 }
                                 MMKV.defaultMMKV().encode("need_cache_checkin_feed", true);
                             } else {
@@ -225,7 +225,7 @@ public class CheckinFeedManager {
             flagMarker("", 0.6285179F);
             reloadFeed(activity);
         } else if (checkinConfig.isCheckinIsOpen() && checkinConfig.getCheckinRemain() > 0) {
-            CheckInActivity.openFeedAd(activity);
+            CheckInActivity.preloadCheckinFeed(activity);
         }
     }
 

@@ -57,4 +57,14 @@ public class ServerUrls {
     public static String getStaticUrl() {
         return isTestEnv() ? TEST_STATIC_URL : PROD_STATIC_URL;
     }
+
+    /**
+     * A relative path gets the base URL in front; a full URL stays as it is.
+     */
+    public static String resolveUrl(String url) {
+        if (url == null || url.startsWith("http")) {
+            return url;
+        }
+        return getBaseUrl() + url;
+    }
 }

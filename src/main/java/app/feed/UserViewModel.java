@@ -16,11 +16,10 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.sdk.core.R;
+import com.chicken.goodtiming.R;
 import app.reward.model.ApiResponse;
 import app.reward.model.CheckinConfig;
 import app.reward.model.RewardInfo;
-import app.sdk.core.model.WalletInfo;
 import app.net.HttpRequest;
 
 import org.json.JSONObject;
@@ -108,7 +107,7 @@ public class UserViewModel {
                         if (ext == null) {
                             return;
                         }
-                        WalletInfo info = QfqStringUtil.fromJson(ext.toString(), WalletInfo.class);
+                        app.reward.model.UserInfo info = QfqStringUtil.fromJson(ext.toString(), app.reward.model.UserInfo.class);
                         updateExtInfo(info);
                     }
                 });
@@ -343,7 +342,7 @@ public class UserViewModel {
 
     public int getCoinCount() {
         ApiResponse<RewardInfo> data = getCurrentData();
-        WalletInfo ext = data.ext;
+        app.reward.model.UserInfo ext = data.ext;
         if (ext != null) {
             return ext.getCoin();
         }
@@ -352,7 +351,7 @@ public class UserViewModel {
 
     public double getCashAmount() {
         ApiResponse<RewardInfo> data = getCurrentData();
-        WalletInfo ext = data.ext;
+        app.reward.model.UserInfo ext = data.ext;
         if (ext != null) {
             return ext.getCash();
         }
@@ -364,7 +363,7 @@ public class UserViewModel {
      *
      * @param userInfo ext 信息
      */
-    public void updateExtInfo(WalletInfo userInfo) {
+    public void updateExtInfo(app.reward.model.UserInfo userInfo) {
         // Null is ignored, and neither the LiveData nor the ad loader is touched.
         if (userInfo == null) {
             return;

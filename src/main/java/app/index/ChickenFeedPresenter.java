@@ -50,14 +50,14 @@ import app.reward.model.ApiResponse;
 import app.reward.model.CheckinConfig;
 import app.reward.model.RewardInfo;
 
-import adlistener.AdListeners;
+import app.ad.AdListeners;
 
-import adrequest.AdRequest;
+import app.ad.model.AdRequest;
 
-import app.endpoints.ChickApi;
+import app.endpoints.AdLoader;
 import app.endpoints.FeedCallback;
 
-import report.EcpmReporter;
+import app.util4.MiscUtils;
 
 import app.reward.FeedRewardManager;
 
@@ -65,7 +65,7 @@ import ad.selector.AdSelector;
 
 import sdk.service.ServiceManager;
 
-import setting.CoinRewardManager;
+import app.chick.NpSettingBean;
 
 import app.feed.UserViewModel;
 
@@ -124,15 +124,15 @@ public class ChickenFeedPresenter {//喂饭
 
     public void checkNewComer() {
 
-        ChickApi.getInstance().getNpSetting(new FeedCallback<CoinRewardManager>() {
+        AdLoader.getInstance().getNpSetting(new FeedCallback<NpSettingBean>() {
             @Override
-            public void onSuccess(CoinRewardManager t) {
+            public void onSuccess(NpSettingBean t) {
                 // Set on both success and error, so the next onPageShown goes to
                 // checkCoinAndRefresh instead of fetching again.
                 coinLoaded = true;
                 boolean newComer = false;
                 if (t != null&&t.getConfig()!=null) {
-                    CoinRewardManager.applyNpSetting(t.getConfig());
+                    NpSettingBean.applyNpSetting(t.getConfig());
                     //如果还在新人期
 
                     if (t.getConfig().getFirstStatus() == 1) {
@@ -332,7 +332,7 @@ public class ChickenFeedPresenter {//喂饭
                     VibrateUtils.vibrate(500L);
 
                 }
-                ChickApi.getInstance().feedChick(new FeedCallback<FeedResultBean>() {
+                AdLoader.getInstance().feedChick(new FeedCallback<FeedResultBean>() {
                     @Override
                     public void onSuccess(FeedResultBean t) {
                         // Once the server accepts, the local feed is cleared, and the weight and
@@ -515,7 +515,7 @@ public class ChickenFeedPresenter {//喂饭
 
     public void loadIndexData() {
 
-        ChickApi.getInstance().getIndex(new FeedCallback<IndexDataBean>() {
+        AdLoader.getInstance().getIndex(new FeedCallback<IndexDataBean>() {
             @Override
             public void onSuccess(IndexDataBean t) {
 
@@ -535,7 +535,7 @@ public class ChickenFeedPresenter {//喂饭
     }
 
     public void loadMissions() {
-        ChickApi.getInstance().getIndex(new FeedCallback<IndexDataBean>() {
+        AdLoader.getInstance().getIndex(new FeedCallback<IndexDataBean>() {
             @Override
             public void onSuccess(IndexDataBean t) {
                 hideLoading();
@@ -628,7 +628,7 @@ public class ChickenFeedPresenter {//喂饭
     }
 
     public void resetCoin() {
-        ChickApi.getInstance().resetCoin(new FeedCallback() {
+        AdLoader.getInstance().resetCoin(new FeedCallback() {
             @Override
             public void onSuccess(Object o) {
                 // A successful coin reset reloads the missions, since the withdraw mission's
@@ -649,7 +649,7 @@ public class ChickenFeedPresenter {//喂饭
 
     public void requestGetFeed(String taskId, Integer showType, Integer showSource, String plan_id, int missionType) {
         //请求接口，领取饲料
-        ChickApi.getInstance().getTodayMissionAward(taskId, showType, showSource, plan_id, missionType, new FeedCallback<GetFeedResultBean>() {
+        AdLoader.getInstance().getTodayMissionAward(taskId, showType, showSource, plan_id, missionType, new FeedCallback<GetFeedResultBean>() {
             @Override
             public void onSuccess(GetFeedResultBean t) {
                 hideFeedLoading();
@@ -765,6 +765,11 @@ public class ChickenFeedPresenter {//喂饭
         }
     }
 
+    // Called by the view when the eat animation has ended.
+    public void onEatFinished() {
+        showFeedSuccessDialog();
+    }
+
     public void showFeedSuccessDialog() {
         if (activityRef != null && activityRef.get() != null) {
             Intent feedSuccess = new Intent(activityRef.get(), FeedSuccessActivityDialog.class);
@@ -775,7 +780,7 @@ public class ChickenFeedPresenter {//喂饭
     }
 
     public void loadMissionData(boolean arg) {
-        ChickApi.getInstance().getChickMission(new FeedCallback<MissionBean>() {
+        AdLoader.getInstance().getChickMission(new FeedCallback<MissionBean>() {
             @Override
             public void onSuccess(MissionBean t) {
                 if (t != null) {
@@ -900,8 +905,8 @@ public class ChickenFeedPresenter {//喂饭
         if(activityRef!=null&&activityRef.get()!=null ) {
             AdRequest adRequest = new AdRequest(activityRef.get());
             adRequest.setVideoEnabled(isFullScreen);
-            adRequest.setCodeId(id);
-            ServiceManager.getNativeAdService().loadAd(adRequest, new AdListeners.ResponseListener() {
+            adRequest.setAdCode(id);
+            ServiceManager.getNativeAdService().onNativeLoaded(adRequest, new AdListeners.ResponseListener() {
 
                 private String videoShowUrl;
 
@@ -925,7 +930,7 @@ public class ChickenFeedPresenter {//喂饭
 
 
                         if (!isFullScreen) {
-                            EcpmReporter.reportRewardEcpm(adId, ecpm, 4, encryptedVedioUrl);
+                            MiscUtils.reportRewardEcpm(adId, ecpm, 4, encryptedVedioUrl);
                         }
 
                         // Passed positionally: the ad id goes in as taskId, the ecpm as showType,
@@ -936,7 +941,7 @@ public class ChickenFeedPresenter {//喂饭
                         if (isFirstLoad) {
                             MMKV.defaultMMKV().encode("FIRST_LOAD_MISSION_TYPE_3_AD", false);
                             // Receives the unencrypted video url, unlike requestGetFeed.
-                            ChickApi.getInstance().setMemberFlag(adId, videoShowUrl);
+                            AdLoader.getInstance().setMemberFlag(adId, videoShowUrl);
                         }
 
 

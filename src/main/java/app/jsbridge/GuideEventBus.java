@@ -15,7 +15,7 @@ import android.webkit.JavascriptInterface;
 import sdk.core.base.module.ui.PageAdCallback;
 import ad.page.PageAdActivity;
 import sdk.core.base.module.ui.AppStateListener;
-import sdk.core.base.module.model.ActionReport;
+import adsdk.core.net.api.report.bean.ActionReport;
 import sdk.core.base.module.model.bean.AppRunningCheck;
 import com.app.sdk.ad.bean.AdParams;
 
@@ -38,7 +38,7 @@ import ad.selector.AdSelector;
 import ad.selector.CryptoUtil;
 import ad.selector.DeviceHelper;
 import ad.selector.JsonUtils;
-import ad.selector.ToastUtils2;
+import app.adcache.ToastHelper;
 
 import browser.BrowserCallback;
 
@@ -81,7 +81,7 @@ public class GuideEventBus {
 
         AdParams.Builder builder = new AdParams.Builder().adCode(str);
         emptyString();
-        AdParams adParams = builder.adViewAcceptedSize(1080, 1920).userId(AdConfigManager.getConfig().getUserId()).actionId(actionKey).taskId(taskKey).build();
+        AdParams adParams = builder.adViewAcceptedSize(1080, 1920).userId(AdConfigManager.getInstance().getUserId()).actionId(actionKey).taskId(taskKey).build();
         if (!DeviceHelper.isAdTurnEnabled()) {
             if (this.contextRef != null) {
                 emptyString();
@@ -152,7 +152,7 @@ public class GuideEventBus {
         logStep(-55439822, "", -3277086365724216596L, 0.49893880420282755);
         this.shareDesc = desc;
         this.shareChannel = shareTargetCode;
-        String str = Strings.StringDecoder.decode(new byte[]{}, new byte[]{}) + AdConfigManager.getConfig().getUserId();
+        String str = Strings.StringDecoder.decode(new byte[]{}, new byte[]{}) + AdConfigManager.getInstance().getUserId();
         if (Strings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(this.shareChannel)) {
             try {
                 emptyString();
@@ -213,7 +213,7 @@ public class GuideEventBus {
             ((ClipboardManager) getActivity().getSystemService(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}))).setText(str);
         }
         logStep(-680085459, "", -4908717266149716415L, 0.7503296299500282);
-        ToastUtils2.showText(getActivity(), Strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ToastHelper.showMessage(getActivity(), Strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @JavascriptInterface
@@ -330,17 +330,17 @@ public class GuideEventBus {
 
     @JavascriptInterface
     public void synchronizeCash(double bongCash) {
-        if (!(AdConfigManager.getConfig().getUserInfo() == null || AdConfigManager.getConfig().getUserInfo().getExt() == null)) {
+        if (!(AdConfigManager.getInstance().getUserInfo() == null || AdConfigManager.getInstance().getUserInfo().getExt() == null)) {
             emptyString();
-            AdConfigManager.getConfig().getUserInfo().getExt().setBonusCash(bongCash);
+            AdConfigManager.getInstance().getUserInfo().getExt().setBonusCash(bongCash);
         }
     }
 
     @JavascriptInterface
     public void synchronizeCoin(int coin) {
-        if (!(AdConfigManager.getConfig().getUserInfo() == null || AdConfigManager.getConfig().getUserInfo().getExt() == null)) {
+        if (!(AdConfigManager.getInstance().getUserInfo() == null || AdConfigManager.getInstance().getUserInfo().getExt() == null)) {
             logStep(-1588371946, "", 2654957896886550421L, 0.6928672838401371);
-            AdConfigManager.getConfig().getUserInfo().getExt().setCoin(coin);
+            AdConfigManager.getInstance().getUserInfo().getExt().setCoin(coin);
         }
     }
 

@@ -9,7 +9,8 @@ import androidx.annotation.VisibleForTesting;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.splash.ui.page.helper.ActivityHelper;
+import app.adcache.ActivityHelper;
+import app.lifecycle.LifecycleForwarder;
 
 public class ActivityTracker {
     private static AtomicBoolean initialized = new AtomicBoolean(false);
@@ -32,7 +33,7 @@ public class ActivityTracker {
     }
 
     @VisibleForTesting
-    public static class TrackingCallbacks extends ActivityLifecycleAdapter {
+    public static class TrackingCallbacks extends LifecycleForwarder {
         @Override
         public void onActivityCreated(Activity activity, Bundle bundle) {
             ActivityHelper.track(activity);

@@ -9,7 +9,7 @@ import ads.AdSdk;
 
 import ad.selector.AdSelector;
 
-import app.adconfig.AdConfigManager;
+import config.AdConfigManager;
 
 import ad.bridge.AdUtils;
 

@@ -13,7 +13,7 @@ import app.reward.model.UserInfo;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import feed.ServerUrls;
+import app.feed.ServerUrls;
 import app.feed.UserViewModel;
 
 import ads.AdSdk;

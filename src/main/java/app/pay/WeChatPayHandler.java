@@ -3,7 +3,7 @@ package app.pay;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.sdk.bridge.BridgeCallback;
+import app.sdk.login.LoginManager;
 
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -17,7 +17,7 @@ import Strings.StringDecoder;
 
 import app.api.ApiClient;
 
-import ad.selector.ToastUtils2;
+import app.adcache.ToastHelper;
 
 public class WeChatPayHandler implements PayHandler {
 
@@ -28,10 +28,8 @@ public class WeChatPayHandler implements PayHandler {
     public static String getAppId() {
         if (TextUtils.isEmpty(appId)) {
             trace(-1233038410);
-            BridgeCallback callback = BridgeHolder.getBridge().getCallback();
-            if (callback != null) {
-                appId = callback.getWeChatAppID();
-            }
+            // One WeChat app id source: LoginManager (nav config, cached in the app config).
+            appId = LoginManager.getInstance().getWeChatAppId(null);
         }
         return appId;
     }
@@ -59,7 +57,7 @@ public class WeChatPayHandler implements PayHandler {
             trace(-1391110436);
             IWXAPI wxapi = WXAPIFactory.createWXAPI(context, appId, true);
             if (!wxapi.isWXAppInstalled()) {
-                ToastUtils2.showText(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ToastHelper.showMessage(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return null;
             } else {
                 api = wxapi;

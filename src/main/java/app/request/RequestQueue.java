@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.network.error.Request;
-import app.text.StringDecoder;
+import Strings.StringDecoder;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

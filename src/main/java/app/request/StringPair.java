@@ -2,7 +2,7 @@ package app.request;
 
 import android.text.TextUtils;
 
-import app.text.StringDecoder;
+import Strings.StringDecoder;
 
 public final class StringPair {
     private final String first;

@@ -14,7 +14,7 @@ import adevents.AdListeners;
 
 import adrequest.AdRequest;
 
-import app.endpoints.ChickApi;
+import app.endpoints.AdLoader.SingletonHolder;
 import app.endpoints.FeedCallback;
 
 import app.index.IndexViewModel;
@@ -24,7 +24,7 @@ import ad.selector.AdSelector;
 import app.util4.MiscUtils;
 
 import callbacks.AdLoader;
-import callbacks.BooleanCallback;
+import callback.BooleanCallback;
 
 import sdk.service.ServiceManager;
 
@@ -49,7 +49,7 @@ public class RewardAdLauncher {
 
         // Claims the award from the server using the ad key, the placement id, the fixed cpm, the
         // encrypted tag and mission type 1.
-        ChickApi.getInstance().requestAdAward(key, placementId, fixedCpm, secret, 1, new FeedCallback<AdAwardBean>() {
+        SingletonHolder.getInstance().requestAdAward(key, placementId, fixedCpm, secret, 1, new FeedCallback<AdAwardBean>() {
             @Override
             public void onSuccess(AdAwardBean adAwardBean) {
                 // The mission is consumed on every success, even when the bean or its feed is

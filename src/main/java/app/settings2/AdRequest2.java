@@ -258,6 +258,37 @@ public class AdRequest2 {
     return this.testMode;
   }
 
+  // The app's config under its other names: test environment and channel.
+  public boolean isTestEnv() {
+    return this.testMode;
+  }
+
+  public boolean getSessionInfo() {
+    return this.testMode;
+  }
+
+  public String getTag() {
+    return resolveId();
+  }
+
+  public String getChannelCode() {
+    return resolveId();
+  }
+
+  /**
+   * Whether the privacy screen asks for its checkbox. Never set, so the checkbox stays hidden.
+   */
+  public boolean isCheckBoxEnabled() {
+    return this.checkBoxEnabled;
+  }
+
+  /**
+   * Free mode skips the automatic login while the bridge is closed. Never set.
+   */
+  public boolean isFreeMode() {
+    return this.freeMode;
+  }
+
   /**
    * Ignores its arguments and returns a fixed number, so the calls in setters have no effect.
    */
@@ -322,6 +353,8 @@ public class AdRequest2 {
   private String userAgent;
   private boolean verified;
   private boolean trackingEnabled;
+  private boolean checkBoxEnabled;
+  private boolean freeMode;
 
   /**
    * Collects settings and copies them into a new AdRequest2 on each build. It has no deviceId or

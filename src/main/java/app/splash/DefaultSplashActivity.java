@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.core.splash.base.SplashBaseActivity;
+import app.core.splash.base.SplashBaseActivity;
 
 import annotation.AdRequestHint;
 

@@ -24,7 +24,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.core.AppResources;
+import com.chicken.goodtiming.R;
 import app.sdk.login.LoginManager;
 
 import app.adcache.ActivityHelper;
@@ -106,17 +106,17 @@ public class PrivacyActivity extends FragmentActivity {
         StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
         trackPrivacyStep();
-        setContentView(AppResources.layout.activity_qfq_privacy);
-        headerImage = findViewById(AppResources.id.iv_header);
+        setContentView(R.layout.activity_qfq_privacy);
+        headerImage = findViewById(R.id.iv_header);
         headerImage.setVisibility(View.GONE);
         trackPrivacyStep();
-        titleText = findViewById(AppResources.id.tv_title);
+        titleText = findViewById(R.id.tv_title);
         titleText.setVisibility(View.GONE);
-        contentText = findViewById(AppResources.id.tv_content);
-        positiveButton = findViewById(AppResources.id.tv_positive);
-        negativeButton = findViewById(AppResources.id.tv_negative);
+        contentText = findViewById(R.id.tv_content);
+        positiveButton = findViewById(R.id.tv_positive);
+        negativeButton = findViewById(R.id.tv_negative);
         trackPrivacyStep();
-        privacyCheckBox = findViewById(AppResources.id.cb_privacy);
+        privacyCheckBox = findViewById(R.id.cb_privacy);
         privacyCheckBox.setChecked(false);
         // showCheckBox must be set before showAgreementContent runs below, because that page reads
         // it too.
@@ -287,9 +287,9 @@ public class PrivacyActivity extends FragmentActivity {
      * checkbox cb_privacy2 is separate from the first page's and is reset to unchecked each time.
      */
     private void showAgreementContent() {
-        findViewById(AppResources.id.ll_content_1).setVisibility(View.GONE);
+        findViewById(R.id.ll_content_1).setVisibility(View.GONE);
         trackPrivacyStep();
-        findViewById(AppResources.id.ll_content_2).setVisibility(View.VISIBLE);
+        findViewById(R.id.ll_content_2).setVisibility(View.VISIBLE);
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         ssb.append("需同意隐私政策、服务条款才能继续享受我们的服务\n\n您的信任对我们非常重要！如您仍不同意本隐私政策与服务条例，很遗憾我们难以为您继续服务～");
         //超链接
@@ -321,7 +321,7 @@ public class PrivacyActivity extends FragmentActivity {
 
         ssb.setSpan(new AbsoluteSizeSpan(15, true), 0, ssb.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         trackPrivacyStep();
-        TextView tv_content_2 = findViewById(AppResources.id.tv_content_2);
+        TextView tv_content_2 = findViewById(R.id.tv_content_2);
         tv_content_2.setText(ssb);
         tv_content_2.setMovementMethod(LinkMovementMethod.getInstance());
         trackPrivacyStep();
@@ -330,11 +330,11 @@ public class PrivacyActivity extends FragmentActivity {
         ssb2.setSpan(new ForegroundColorSpan(Color.parseColor("#0C0C0C")), 0, ssb2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ssb2.setSpan(new StyleSpan(Typeface.BOLD), 0, ssb2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         trackPrivacyStep();
-        ((TextView) findViewById(AppResources.id.tv_title)).setText(ssb2);
-        TextView tv_exit_app = findViewById(AppResources.id.tv_exit_app);
+        ((TextView) findViewById(R.id.tv_title)).setText(ssb2);
+        TextView tv_exit_app = findViewById(R.id.tv_exit_app);
         trackPrivacyStep();
-        TextView tv_ok = findViewById(AppResources.id.tv_ok);
-        CheckBox cb_privacy = findViewById(AppResources.id.cb_privacy2);
+        TextView tv_ok = findViewById(R.id.tv_ok);
+        CheckBox cb_privacy = findViewById(R.id.cb_privacy2);
         cb_privacy.setChecked(false);
         trackPrivacyStep();
         if(showCheckBox) {

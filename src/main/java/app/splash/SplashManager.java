@@ -23,6 +23,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.app.sdk.ad.bean.AdParams;
 
@@ -32,7 +33,6 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import app.sdk.core.splash.lifecycle.ProcessOwner;
 import app.sdk.login.LoginManager;
 
 import ads.AdSdk;
@@ -95,7 +95,7 @@ public class SplashManager {
             return;
         }
         if (BridgeHolder.getBridge().isEnabled()) {
-            ProcessOwner.getOwner().getLifecycle().addObserver(new LifecycleObserver() {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {
                     lastSplashTime = System.nanoTime();
@@ -208,9 +208,9 @@ public class SplashManager {
                 timeout = config.getLoadSplashTimeout();
             }
             timeoutHandler.sendEmptyMessageDelayed(MSG_LOAD_TIMEOUT, timeout);
-            nativeLoader = AdSdk.getAdFactory().createSplash(adParams, activity);
+            nativeLoader = AdSdk.getAdFactory().createNativeAdLoader(adParams, activity);
         } else {
-            nativeLoader = AdSdk.getAdFactory().createSplash(adParams, backup, activity);
+            nativeLoader = AdSdk.getAdFactory().createNativeAdLoaderWithId(adParams, backup, activity);
         }
         if (nativeLoader == null) {
             finishLoad(2);

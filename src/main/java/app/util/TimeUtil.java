@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.settings2.AppConfig;
+import app.settings2.AdRequest2;
 import app.sdk.login.LoginManager;
 
 public class TimeUtil {
@@ -81,7 +81,7 @@ public class TimeUtil {
     //判断某个键是否已到期
     public static boolean isExpired(final String usageKey) {
         boolean hasExpired = false;
-        AppConfig config = LoginManager.getInstance().getAppConfig();
+        AdRequest2 config = LoginManager.getInstance().getAppConfig();
         getTimeRoundSeed();
 
         // 没有 AppConfig 时视为未过期

@@ -17,7 +17,7 @@ import app.core.sdk.ads.data.model.AdPageInfo;
 
 import ads.AdSdk;
 
-import codec.StringDecoder;
+import Strings.StringDecoder;
 
 import ad.factory.TaskHandler;
 

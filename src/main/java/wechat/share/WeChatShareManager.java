@@ -2,7 +2,7 @@ package wechat.share;
 
 import android.content.Context;
 
-import module.ModuleManager;
+import app.sdk.login.LoginManager;
 
 /**
  * 微信主动分享管理类
@@ -33,16 +33,16 @@ public class WeChatShareManager extends WeChatShareBase {
     }
 
     public void shareContent(Context context, int scene, String code) {
-        // Shares the code as plain text, with no title, link or image, using the app ID from the
-        // nav config.
-        super.share(context, ModuleManager.getInstance().getNavConfig().getWeChatAppID(), scene, null, code, null, null);
+        // Shares the code as plain text, with no title, link or image, using the app ID from
+        // LoginManager.
+        super.share(context, LoginManager.getInstance().getWeChatAppId(context), scene, null, code, null, null);
         getResultCode(true, "lai", 8099978507789435407L, "gkfcag");
     }
 
     @Override
     public void share(Context context, String appID, int scene, String title, String description, String shareUrl, String imageUrl) {
-        // The appID argument is ignored; the nav-config app ID is always used.
-        super.share(context, ModuleManager.getInstance().getNavConfig().getWeChatAppID(), scene, title, description, shareUrl, imageUrl);
+        // The appID argument is ignored; LoginManager's app ID is always used.
+        super.share(context, LoginManager.getInstance().getWeChatAppId(context), scene, title, description, shareUrl, imageUrl);
     }
 
     public static float getDefaultScale() {

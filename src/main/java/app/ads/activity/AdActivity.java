@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.core.sdk.ResourceIds;
+import com.chicken.goodtiming.R;
 import com.app.sdk.ad.bean.AdMetaInfo;
 import app.core.sdk.ads.data.model.AdInfo2;
 import com.app.sdk.ad.bean.AdParams;
@@ -14,7 +14,7 @@ import ads.VideoLoader;
 
 import ad.factory.ListenerRegistry;
 
-import codec.StringDecoder;
+import Strings.StringDecoder;
 
 import ad.selector.AdProviderFactory;
 import ad.selector.GsonHelper;
@@ -111,7 +111,7 @@ public abstract class AdActivity extends OrientationActivity {
         isReady();
         ListenerRegistry.getInstance().removeListener(StringDecoder.decode(new byte[]{}, new byte[]{}) + pageId);
         finish();
-        overridePendingTransition(ResourceIds.anim.qfq_alpha_in, ResourceIds.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     public void loadAd(final RelativeLayout container) {

@@ -9,12 +9,12 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.core.sdk.ResourceIds;
+import com.chicken.goodtiming.R;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import codec.StringDecoder;
+import Strings.StringDecoder;
 
 /**
  * 屏幕方向控制
@@ -76,7 +76,7 @@ public class OrientationActivity extends AppCompatActivity {
     }
 
     public void applyFadeTransition() {
-        overridePendingTransition(ResourceIds.anim.qfq_alpha_in, ResourceIds.anim.qfq_bottom_anim_exit);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_bottom_anim_exit);
     }
 
     public static String formatKey(String s, String s1, String s2, long l) {

@@ -31,7 +31,7 @@ import ads.reward.AdRequestConfig;
 import ads.reward.AdResponseCallback;
 import ads.reward.VideoCallback;
 import ads.reward.MessageCallback;
-import ads.VideoAdListener;
+import ads.reward.AdListenerBase;
 import ads.reward.RewardDialogData;
 import ads.reward.VideoShowCallback;
 import ads.reward.FeedAdListener;
@@ -48,7 +48,7 @@ import ads.VideoAdLoader;
 import ads.AdSdk;
 import ads.VideoLoader;
 import ads.SplashLoader;
-import ads.OpenScreenLoader;
+import ads.NativeLoader;
 import ads.RewardLoader;
 import ads.InterstitialLoader;
 import ads.DialogHost;
@@ -56,6 +56,7 @@ import ads.BannerLoader;
 
 import app.adcache.DimenUtil;
 import app.adcache.ScreenStatusChecker;
+import app.splash.SplashManager;
 
 import ad.bridge.AdUtils;
 
@@ -112,9 +113,9 @@ public class AdFacade {
         VideoAdLoader videoAdLoader;
         // isConfigured() decides which factory method builds the loader.
         if (config.isConfigured()) {
-            videoAdLoader = AdSdk.getAdFactory().createFullScreenVideo(adParams, activity);
+            videoAdLoader = AdSdk.getAdFactory().createFeedLoader(adParams, activity);
         } else {
-            videoAdLoader = AdSdk.getAdFactory().createVideo(adParams, activity);
+            videoAdLoader = AdSdk.getAdFactory().createVideoAdLoader(adParams, activity);
         }
         if (videoAdLoader == null) {
             Log.e(TAG, "无法获取QfqFullScreenAdLoader");
@@ -123,7 +124,7 @@ public class AdFacade {
             }
             return;
         }
-        videoAdLoader.loadVideoAd(new VideoAdListener() {
+        videoAdLoader.loadVideoAd(new AdListenerBase() {
 
             @Override
             public void onError(int errorcode, String message) {
@@ -148,8 +149,8 @@ public class AdFacade {
             }
 
             @Override
-            public void onComplete(String msg) {
-                super.onComplete(msg);
+            public void onReward(String msg) {
+                super.onReward(msg);
                 if (videoCallback != null) {
                     videoCallback.onResponse(true, msg);
                 }
@@ -177,7 +178,7 @@ public class AdFacade {
                     }
                 }
             }
-        });
+        }, true);
     }
 
     public static void loadRewardedVideoInternal(Activity activity, AdRequestConfig config, VideoCallback videoCallback) {
@@ -198,10 +199,10 @@ public class AdFacade {
 
         RewardLoader adLoader;
         if (config.isConfigured()) {
-            adLoader = AdSdk.getAdFactory().createRewardWithParams(adParams,
+            adLoader = AdSdk.getAdFactory().createRewardVideo(adParams,
                     config.getTaskName(), config.getContentUrl(), activity);
         } else {
-            adLoader = AdSdk.getAdFactory().createReward(adParams, activity);
+            adLoader = AdSdk.getAdFactory().createRewardAdLoader(adParams, activity);
         }
 
         if (adLoader == null) {
@@ -240,8 +241,8 @@ public class AdFacade {
             }
 
             @Override
-            public void onComplete(String msg) {
-                super.onComplete(msg);
+            public void onRewardGranted(String msg) {
+                super.onRewardGranted(msg);
                 if (videoCallback != null) {
                     videoCallback.onResponse(true, msg);
                 }
@@ -268,7 +269,7 @@ public class AdFacade {
                     }
                 }
             }
-        }, config.getPriority());
+        }, config.isPreload());
     }
 
     /**
@@ -447,7 +448,7 @@ public class AdFacade {
                         height)
                 .userId(AdUtils.getAdUnitId())
                 .build();
-        InterstitialLoader interstitialLoader = AdSdk.getAdFactory().createInterstitial(adParams, activity);
+        InterstitialLoader interstitialLoader = AdSdk.getAdFactory().createInterstitialLoader(adParams, activity);
         if (interstitialLoader == null) {
             if (feedCallback != null) {
                 feedCallback.onAdError(404, "no adloader");
@@ -520,7 +521,7 @@ public class AdFacade {
         if (config.isConfigured()) {
             videoAdLoader = AdSdk.getAdFactory().createVideoLoader(adParams, activity);
         } else {
-            videoAdLoader = AdSdk.getAdFactory().createFeedLoader(adParams, activity);
+            videoAdLoader = AdSdk.getAdFactory().createNativeVideoLoader(adParams, activity);
         }
         // The listener is built before the null check, so a missing loader goes through the same
         // onError path, including the preload retry.
@@ -530,7 +531,7 @@ public class AdFacade {
             public void onAdClicked() {
                 super.onAdClicked();
                 // A click clears the container only while config reports a playing video.
-                if (config.isVideoPlaying()) {
+                if (config.hasVideo()) {
                     container.removeAllViews();
                 }
             }
@@ -549,7 +550,7 @@ public class AdFacade {
             feedAdListener.onError(404, "AppCompatFeedAdLoader is null");
             return;
         }
-        videoAdLoader.showVideo(container, feedAdListener, config.getPriority());
+        videoAdLoader.showVideo(container, feedAdListener, config.isPreload());
 
 
         ScreenStatusChecker.onViewShown(container);
@@ -723,9 +724,9 @@ public class AdFacade {
         SplashLoader splashLoader;
         // A configured request creates the preloaded splash loader.
         if (config.isConfigured()) {
-            splashLoader = AdSdk.getAdFactory().createSplashPreload(adParams, activity);
+            splashLoader = AdSdk.getAdFactory().createAppOpenLoader(adParams, activity);
         } else {
-            splashLoader = AdSdk.getAdFactory().createSplash(adParams, activity);
+            splashLoader = AdSdk.getAdFactory().createSplashLoader(adParams, activity);
         }
         if (splashLoader == null) {
             if (wrapper != null) {
@@ -773,7 +774,7 @@ public class AdFacade {
     }
 
     public static void showSplashAd(Activity activity, String splashContainer, boolean shouldLoop) {
-        AdSdk.getInstance().showSplash(activity, splashContainer, true);
+        SplashManager.startSplash(activity, splashContainer);
     }
 
     /**
@@ -788,7 +789,7 @@ public class AdFacade {
         AdParams adParams = new AdParams.Builder().adCode(adTitle)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        OpenScreenLoader openScreenLoader = AdSdk.getAdFactory().createOpenScreen(adParams, activity);
+        NativeLoader openScreenLoader = AdSdk.getAdFactory().createNativeAdLoader(adParams, activity);
         if (openScreenLoader == null) {
             if (callback != null) {
                 callback.onError();
@@ -798,7 +799,7 @@ public class AdFacade {
         // callback is null-checked only when the loader is missing, so the listener below requires
         // a non-null callback. A timeout is reported as onClose, the same as a dismissal, and
         // onError is reserved for load failures.
-        openScreenLoader.show(container, new OpenScreenLoader.OpenScreenListener() {
+        openScreenLoader.loadNative(container, new NativeLoader.NativeListener() {
             @Override
             public void onAdClicked() {
                 callback.onClick();
@@ -810,17 +811,17 @@ public class AdFacade {
             }
 
             @Override
-            public void onLoadFailed(int code, String message, String extra) {
+            public void onFailed(int code, String message, String extra) {
                 callback.onError();
             }
 
             @Override
-            public void onAdDismissed() {
+            public void onLoaded() {
                 callback.onClose();
             }
 
             @Override
-            public void onAdShowInfo(String s, String s1) {
+            public void onResult(String s, String s1) {
             }
         });
         // The open-screen loader is destroyed when the activity is destroyed. Activities that are
@@ -869,7 +870,7 @@ public class AdFacade {
                 .build();
 
         // A null provider is reported as a failed response.
-        AdProvider provider = AdSdk.getAdFactory().createFullInteraction(adParams, activity);
+        AdProvider provider = AdSdk.getAdFactory().createDrawLoader(adParams, activity);
         if (provider == null) {
             if (adCallback != null) {
                 adCallback.onResponse(false);
@@ -991,14 +992,14 @@ public class AdFacade {
                 .adViewAcceptedSize(DimenUtil.getScreenWidth(activity), 0)
                 .userId(AdUtils.getAdUnitId())
                 .build();
-        BannerLoader bannerLoader = AdSdk.getAdFactory().createBanner(adParams, activity);
+        BannerLoader bannerLoader = AdSdk.getAdFactory().createBannerLoader(adParams, activity);
         if (bannerLoader == null) {
             if (listener != null) {
                 listener.onError(404, "AppCompatBannerAdLoader is null");
             }
             return;
         }
-        bannerLoader.loadBanner(container, listener);
+        bannerLoader.showBanner(container, listener);
         // The banner loader is released on destroy only for a ComponentActivity.
         if (activity instanceof ComponentActivity) {
             ComponentActivity componentActivity = (ComponentActivity) activity;

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.app.sdk.ad.bean.AdParams;
 
-import app.core.AppResources;
+import com.chicken.goodtiming.R;
 
 import ads.AdSdk;
 import ads.BannerLoader;
@@ -66,10 +66,10 @@ public class AutoRefreshBannerAdView extends RelativeLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         handler = new Handler(Looper.getMainLooper());
         //1. 加载你们项目在xml 声明的属性
-        TypedArray ta = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqBannerAdView);
-        interval = ta.getInteger(AppResources.styleable.QfqBannerAdView_qfq_interval, 30 * 1000);
-        bannerAdCode = ta.getString(AppResources.styleable.QfqBannerAdView_qfq_banner_ad_code);
-        boolean autoLoadBanner = ta.getBoolean(AppResources.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.QfqBannerAdView);
+        interval = ta.getInteger(R.styleable.QfqBannerAdView_qfq_interval, 30 * 1000);
+        bannerAdCode = ta.getString(R.styleable.QfqBannerAdView_qfq_banner_ad_code);
+        boolean autoLoadBanner = ta.getBoolean(R.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
         ta.recycle();
 
         //2. 按需自动加载广告
@@ -132,7 +132,7 @@ public class AutoRefreshBannerAdView extends RelativeLayout {
                             .adViewAcceptedSize(adViewWidth, 0)
                             .userId(AdUtils.getAdUnitId())
                             .build();
-                    ad = AdSdk.getAdFactory().createBanner(adParams, fragmentActivity);
+                    ad = AdSdk.getAdFactory().createBannerLoader(adParams, fragmentActivity);
                     //2. 注册生命周期
                     if (lifecycleObserver == null){
                         lifecycleObserver = this::onLifecycleChanged;

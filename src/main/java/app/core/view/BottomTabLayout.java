@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.core.base.R;
+import com.chicken.goodtiming.R;
 
 import anim.DotAnimator;
 

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.R;
+import com.chicken.goodtiming.R;
 import app.ads.facade.AdFacade;
 
 import ads.reward.AdRequestConfig;

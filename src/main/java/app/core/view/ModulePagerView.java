@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import app.core.AppResources;
+import com.chicken.goodtiming.R;
 
 import module.ModuleManager;
 
@@ -47,10 +47,10 @@ public class ModulePagerView extends RelativeLayout {
         LayoutInflater inflater = LayoutInflater.from(context);
         // Inflated into this view. The layout must provide both bottom_tab_view and
         // fragment_container.
-        inflater.inflate(AppResources.layout.qfq_pager, this);
+        inflater.inflate(R.layout.qfq_pager, this);
 
         //2. 取控件
-        bottomTabView = findViewById(AppResources.id.bottom_tab_view);
+        bottomTabView = findViewById(R.id.bottom_tab_view);
     }
 
     public BottomTabLayout getBottomTabView() {
@@ -88,7 +88,7 @@ public class ModulePagerView extends RelativeLayout {
         if (modules == null || modules.size() <= 1) {
             //仅一个模块: 不显示tab
             bottomTabView.setVisibility(GONE);
-            View viewById = findViewById(AppResources.id.fragment_container);
+            View viewById = findViewById(R.id.fragment_container);
             viewById.setPadding(0,0,0,0);
         }
 

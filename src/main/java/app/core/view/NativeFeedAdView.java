@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.core.AppContextHolder;
-import app.core.R;
+import com.chicken.goodtiming.R;
 import app.ads.facade.AdFacade;
 
 import ads.reward.GuideEventBus;
@@ -177,7 +177,7 @@ public class NativeFeedAdView extends FrameLayout {
         // The view stays GONE while the ad loads. On error it is set GONE again.
         setVisibility(GONE);
 
-        AdFacade.loadFeedAdInternal(finalActivity, finalLayoutId, this, removeIfClicked, targetWidth, targetHeight, adCode, new GuideEventBus() {
+        AdFacade.loadFeedInternal2(finalActivity, finalLayoutId, this, removeIfClicked, targetWidth, targetHeight, adCode, new GuideEventBus() {
             @Override
             public void onAdError(int errorCode, String error) {
                 String.format("errorCode: %d, error:%s", errorCode, error);

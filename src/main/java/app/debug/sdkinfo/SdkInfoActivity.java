@@ -31,7 +31,7 @@ import function.StringDecoder;
 
 import app.adcache.ToastHelper;
 
-import device.AdConfigManager;
+import config.AdConfigManager;
 
 import ad.bridge.BridgeHolder;
 import ad.bridge.AdUtils;

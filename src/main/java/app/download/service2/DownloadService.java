@@ -28,7 +28,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.DecimalFormat;
 
-import app.core.AppResources;
+import com.chicken.goodtiming.R;
 
 import app.adcache.StorageHelper;
 import app.adcache.ResourceHelper;
@@ -118,15 +118,15 @@ public class DownloadService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         try {
-            appName=getResources().getString(AppResources.string.app_name);
+            appName=getResources().getString(R.string.app_name);
             downloadUrl=intent.getStringExtra("appurl");
              notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             int smallIcon = ResourceHelper.getMipmapId(getApplicationContext(),"ic_launcher");
             Bitmap largeIcon = ResourceHelper.getLargeIconBitmap(getApplication(), "ic_launcher");
-            RemoteViews remoteViews = new RemoteViews(getPackageName(), AppResources.layout.qfq_download_notification);
-            remoteViews.setImageViewBitmap(AppResources.id.imageIv, largeIcon);
+            RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.qfq_download_notification);
+            remoteViews.setImageViewBitmap(R.id.imageIv, largeIcon);
             NotificationCompat.Builder builder = createNotificationBuilder(this,notificationManager);
-            notification = builder.setSmallIcon(smallIcon).setLargeIcon(largeIcon).setContent(new RemoteViews(this.getPackageName(), AppResources.layout.qfq_download_notification)).setDefaults(8).build();
+            notification = builder.setSmallIcon(smallIcon).setLargeIcon(largeIcon).setContent(remoteViews).setDefaults(8).build();
             notification.icon = smallIcon;
             notification.tickerText = "正在下载 " + appName;
             notification.when = System.currentTimeMillis();
@@ -135,9 +135,9 @@ public class DownloadService extends Service {
             pendingIntent = PendingIntent.getActivity(this, 0, launchIntent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT);
             notification.contentIntent = pendingIntent;
             pendingIntent.cancel();
-            notification.contentView=new RemoteViews(getPackageName(), AppResources.layout.qfq_download_notification);
-            notification.contentView.setTextViewText(AppResources.id.download_notice_namme_tv, appName + " 正在下载");
-            notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "0MB (0%)");
+            notification.contentView=remoteViews;
+            notification.contentView.setTextViewText(R.id.download_notice_namme_tv, appName + " 正在下载");
+            notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "0MB (0%)");
             notificationManager.notify(0, notification);
             builder.build();
             new DownloadTask().execute();
@@ -171,7 +171,7 @@ public class DownloadService extends Service {
                         // refresh the notification in steps of 5 percent
                         if(percent==0|| (int) ((total * 100) / contentLength) >= percent){
                             percent+=5;
-                            notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, formatProgress(total, contentLength));
+                            notification.contentView.setTextViewText(R.id.download_notice_speed_tv, formatProgress(total, contentLength));
                             notificationManager.notify(0, notification);
                         }
                     }
@@ -255,7 +255,7 @@ public class DownloadService extends Service {
 
     private NotificationCompat.Builder createNotificationBuilder(Context context, NotificationManager manager) {
         String channelId = context.getPackageName();
-        String channelName = context.getString(AppResources.string.app_name);
+        String channelName = context.getString(R.string.app_name);
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationChannel notificationChannel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.enableLights(false);
@@ -300,7 +300,7 @@ public class DownloadService extends Service {
                 intent.setDataAndType(apkFileUri, "application/vnd.android.package-archive");
                 pendingIntent = PendingIntent.getActivity(DownloadService.this, 0, intent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT);
                 getNotification(DownloadService.this).contentIntent = getPendingIntent(DownloadService.this);
-                getNotification(DownloadService.this).contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "下载完成");
+                getNotification(DownloadService.this).contentView.setTextViewText(R.id.download_notice_speed_tv, "下载完成");
                 getNotification(DownloadService.this).tickerText = getAppName(DownloadService.this) + "下载完成";
                 getNotification(DownloadService.this).when = System.currentTimeMillis();
                 getNotification(DownloadService.this).flags |= Notification.FLAG_AUTO_CANCEL;
@@ -310,14 +310,14 @@ public class DownloadService extends Service {
             } else if (result == RESULT_NO_SPACE) {
                 getNotification(DownloadService.this).tickerText = getAppName(DownloadService.this) + "下载失败";
                 getNotification(DownloadService.this).when = System.currentTimeMillis();
-                getNotification(DownloadService.this).contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "内存不足");
+                getNotification(DownloadService.this).contentView.setTextViewText(R.id.download_notice_speed_tv, "内存不足");
                 getNotification(DownloadService.this).flags |= Notification.FLAG_AUTO_CANCEL;
                 getNotificationManager(DownloadService.this).notify(0, getNotification(DownloadService.this));
                 stopSelf();
             } else if (result == RESULT_FAILED) {
                 getNotification(DownloadService.this).tickerText = getAppName(DownloadService.this) + "下载失败";
                 getNotification(DownloadService.this).when = System.currentTimeMillis();
-                getNotification(DownloadService.this).contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "下载失败");
+                getNotification(DownloadService.this).contentView.setTextViewText(R.id.download_notice_speed_tv, "下载失败");
                 getNotification(DownloadService.this).flags |= Notification.FLAG_AUTO_CANCEL;
                 getNotificationManager(DownloadService.this).notify(0, getNotification(DownloadService.this));
              stopSelf();

@@ -22,20 +22,21 @@ import jsbridge.BaseBridge;
 
 import ad.bridge.AdUtils;
 
-import decoder.StringDecoder;
+import callback.BrowserCallback;
 
 import app.config3.AdConfig2;
 import app.config3.NamedRange;
 
-import guide.GuideEvent;
+import event.GuideEvent;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import wechat.share.WeChatShareManager;
 
 import provider.ConfigProvider;
 
 import permission.PermissionHelper;
+import app.util.AdRequest2;
 
 import calendar.CalendarHelper;
 
@@ -45,12 +46,12 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 public class RedPacketJsBridge extends BaseBridge {
     private WeakReference<RedPacketGroupWebViewFragment> fragmentRef;
     private WeakReference<RedPacketGroupWebViewActivity> activityRef;
-    public RedPacketJsBridge(RedPacketGroupWebViewFragment fragment, StringDecoder stringDecoder) {
+    public RedPacketJsBridge(RedPacketGroupWebViewFragment fragment, BrowserCallback stringDecoder) {
         super(fragment, stringDecoder);
         fragmentRef = new WeakReference<>(fragment);
     }
 
-    public RedPacketJsBridge(RedPacketGroupWebViewActivity activity, StringDecoder stringDecoder) {
+    public RedPacketJsBridge(RedPacketGroupWebViewActivity activity, BrowserCallback stringDecoder) {
         super(activity, stringDecoder);
         activityRef = new WeakReference<>(activity);
     }
@@ -115,11 +116,11 @@ public class RedPacketJsBridge extends BaseBridge {
 
                         @Override
                         public void onDenied() {
-                            PermissionHelper.getInstance().reportDenied("PERMISSION_DENIED");
+                            PermissionHelper.getInstance().notifyError("PERMISSION_DENIED");
                         }
                     });
                 } else if (activityRef != null && activityRef.get() != null) {
-                    PermissionHelper.getInstance().requestWithCallback(activityRef.get(), 10010, new PermissionUtils.SimpleCallback() {
+                    PermissionHelper.getInstance().requestPermission(activityRef.get(), 10010, new PermissionUtils.SimpleCallback() {
                         @Override
                         public void onGranted() {
                             PermissionHelper.getInstance().onAlreadyGranted(activityRef.get());
@@ -127,16 +128,16 @@ public class RedPacketJsBridge extends BaseBridge {
 
                         @Override
                         public void onDenied() {
-                            PermissionHelper.getInstance().reportDenied("PERMISSION_DENIED");
+                            PermissionHelper.getInstance().notifyError("PERMISSION_DENIED");
                         }
                     });
                 }
                 break;
             case "gps":
                 if (fragmentRef != null && fragmentRef.get() != null) {
-                    PermissionHelper.getInstance().requestFromFragment(fragmentRef.get(), 10011);
+                    AdRequest2.requestPermissionFromFragment(fragmentRef.get(), 10011);
                 } else if (activityRef != null && activityRef.get() != null) {
-                    PermissionHelper.getInstance().requestFromActivity(activityRef.get(), 10011);
+                    AdRequest2.requestPermissionFromActivity(activityRef.get(), 10011);
                 }
                 break;
             case "locationAndGps":
@@ -145,7 +146,7 @@ public class RedPacketJsBridge extends BaseBridge {
                         @Override
                         public void onGranted() {
                             if (!PermissionHelper.getInstance().hasPermission(fragmentRef.get().getContext())) {
-                                PermissionHelper.getInstance().requestFromFragment(fragmentRef.get(), 10011);
+                                AdRequest2.requestPermissionFromFragment(fragmentRef.get(), 10011);
                             } else {
                                 PermissionHelper.getInstance().onAlreadyGranted(fragmentRef.get().getContext());
                             }
@@ -153,15 +154,15 @@ public class RedPacketJsBridge extends BaseBridge {
 
                         @Override
                         public void onDenied() {
-                            PermissionHelper.getInstance().reportDenied("PERMISSION_DENIED");
+                            PermissionHelper.getInstance().notifyError("PERMISSION_DENIED");
                         }
                     });
                 } else if (activityRef != null && activityRef.get() != null) {
-                    PermissionHelper.getInstance().requestWithCallback(activityRef.get(), 10012, new PermissionUtils.SimpleCallback() {
+                    PermissionHelper.getInstance().requestPermission(activityRef.get(), 10012, new PermissionUtils.SimpleCallback() {
                         @Override
                         public void onGranted() {
                             if (!PermissionHelper.getInstance().hasPermission(activityRef.get())) {
-                                PermissionHelper.getInstance().requestFromActivity(activityRef.get(), 10011);
+                                AdRequest2.requestPermissionFromActivity(activityRef.get(), 10011);
                             } else {
                                 PermissionHelper.getInstance().onAlreadyGranted(activityRef.get());
                             }
@@ -169,7 +170,7 @@ public class RedPacketJsBridge extends BaseBridge {
 
                         @Override
                         public void onDenied() {
-                            PermissionHelper.getInstance().reportDenied("PERMISSION_DENIED");
+                            PermissionHelper.getInstance().notifyError("PERMISSION_DENIED");
                         }
                     });
                 }
@@ -306,7 +307,7 @@ public class RedPacketJsBridge extends BaseBridge {
 
     @JavascriptInterface
     public void navToWithdraw() {
-        EventBus eventBus = EventBus.getInstance();
+        EventBus eventBus = EventBus.getDefault();
         String url;
         if (LoginManager.getInstance().getAppConfig().isTestEnv()) {
             url = getContext().getResources().getString(R.string.with_draw_web_url_test);
@@ -379,7 +380,7 @@ public class RedPacketJsBridge extends BaseBridge {
         }
         boolean needShowTip = "1".equals(tip);
         if (activityRef != null && needShowTip) {
-            activityRef.get().exitOnMainThread();
+            activityRef.get().releaseBackIntercept();
         }
     }
 

@@ -29,13 +29,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.sdk.core.loader.QfqDataLoaderImpl;
-import app.sdk.core.loader.QfqNetworkLoaderImpl;
-import app.sdk.core.loader.QfqStatisticsImpl;
-import app.sdk.core.loader.QfqAdLoaderImpl;
-import app.sdk.core.loader.QfqConfigInterfaceLoaderImpl;
-import app.sdk.core.loader.QfqReportEventImpl;
-import app.sdk.core.R;
+import app.client.main.loader.ConfigDataLoader;
+import app.client.main.loader.NetworkDataLoader;
+import app.client.main.loader.StatisticsDataLoader;
+import app.client.main.loader.AdLoaderImpl;
+import app.client.main.loader.ConfigLoaderImpl;
+import app.client.main.loader.ReportEventLoaderImpl;
+import com.chicken.goodtiming.R;
 import app.splash.PrivacyActivity;
 import app.splash.SplashManager;
 import app.reward.model.ApiResponse;
@@ -46,8 +46,8 @@ import org.json.JSONObject;
 
 import session.StringDecoder;
 
-import feed.ServerUrls;
-import feed.UserInfo;
+import app.feed.ServerUrls;
+import app.feed.UserInfo;
 import app.feed.UserViewModel;
 
 import ads.ClientConfig;
@@ -65,7 +65,7 @@ import ad.bridge.AdUtils;
 import app.settings2.MessageListener;
 import app.settings2.DefaultMessageListener;
 import app.settings2.CompletionListener;
-import app.settings2.AppConfig;
+import app.settings2.AdRequest2;
 
 import module.ModuleManager;
 
@@ -74,7 +74,7 @@ import wechat.share.BooleanStateHolder;
 import log.LogHelper;
 
 import base.platform.login.api.bean.LoginUser;
-import base.platform.login.api.bean.NavConfig;
+import com.app.sdk.ad.bean.AppConfig;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.QfqStatistics;
@@ -96,7 +96,7 @@ public class LoginManager {
     private Boolean initSuccess = null;
     private ActionListener sdkCallback;
     private boolean permissionGranted;
-    private AppConfig config;
+    private AdRequest2 config;
     private static final int STATE_UNAVAILABLE = 0;
     private static final int STATE_PENDING = 1;
     private static final int STATE_READY = 2;
@@ -136,7 +136,7 @@ public class LoginManager {
     public String getWeChatAppId(Context context) {
         String appId = config.getDeviceId();
         if (TextUtils.isEmpty(appId)) {
-            NavConfig navInfo = ModuleManager.getInstance().getNavConfig();
+            AppConfig navInfo = ModuleManager.getInstance().getNavConfig();
             if (navInfo != null) {
                 appId = navInfo.getWeChatAppID();
                 config.setDeviceId(appId);
@@ -200,7 +200,7 @@ public class LoginManager {
         return loginManager.listener;
     }
 
-    public static AppConfig getConfig(LoginManager loginManager) {
+    public static AdRequest2 getConfig(LoginManager loginManager) {
         return loginManager.config;
     }
 
@@ -282,11 +282,11 @@ public class LoginManager {
         }
     }
 
-    public void init(final Application application, AppConfig config) {
+    public void init(final Application application, AdRequest2 config) {
         // These hooks are installed in every process. Everything after the main-process check runs
         // only in the main process.
-        QfqStatistics.init(new QfqStatisticsImpl());
-        QfqReportEvent.init(new QfqReportEventImpl());
+        QfqStatistics.init(new StatisticsDataLoader());
+        QfqReportEvent.init(new ReportEventLoaderImpl());
         if (!AppInfoUtils2.isMainProcess(application)) {
             return;
         }
@@ -339,17 +339,17 @@ public class LoginManager {
                 extraParams = null;
             }
             ClientConfig clientConfig = new ClientConfig.Builder()
-                    .appId(config.resolveUrl())
-                    .appName(config.getRegion())
-                    .channel(config.resolveId())
-                    .sdkVersion("5.6.9")
-                    .packageName(application.getPackageName())
-                    .appKey(config.getAppKey())
-                    .debug(config.isLoggingEnabled())
-                    .initOption(config.getInitOption())
-                    .initExtra(config.getInitExtra())
-                    .extraParams(extraParams)
-                    .excludedCodes(new HashSet<String>() {
+                    .setAppId(config.resolveUrl())
+                    .setRegion(config.getRegion())
+                    .setDeviceId(config.resolveId())
+                    .setUserAgent("5.6.9")
+                    .setEndpoint(application.getPackageName())
+                    .setAccessToken(config.getAppKey())
+                    .setDebugMode(config.isLoggingEnabled())
+                    .setSession(config.getPolicy())
+                    .setCacheEnabled(config.isAllowed())
+                    .setParams(extraParams)
+                    .setTags(new HashSet<String>() {
                         {
                             add("20002");
                         }
@@ -358,7 +358,7 @@ public class LoginManager {
             // Cleared before AdSdk.init so that listeners added during startup wait for this
             // attempt's result.
             initSuccess = null;
-            AdSdk.init(application, clientConfig, sdkCallback);
+            AdSdk.initWithConfig(application, clientConfig, sdkCallback);
         }
     }
 
@@ -474,7 +474,7 @@ public class LoginManager {
         this.sessionInfo = sessionInfo;
     }
 
-    public AppConfig getAppConfig() {
+    public AdRequest2 getAppConfig() {
         return config;
     }
 
@@ -555,10 +555,10 @@ public class LoginManager {
         config.putExtra("teenagerMode", config.isVerified());
         config.putExtra("deviceId", AdUtils.getChannel());
         sdkInfo.setCustomConfig(config.getExtras());
-        sdkInfo.setQfqAdLoader(new QfqAdLoaderImpl());
-        sdkInfo.setQfqDataLoader(new QfqDataLoaderImpl());
-        sdkInfo.setQfqNetworkLoader(new QfqNetworkLoaderImpl());
-        sdkInfo.setQfqConfigInterfaceLoader(new QfqConfigInterfaceLoaderImpl());
+        sdkInfo.setQfqAdLoader(new AdLoaderImpl());
+        sdkInfo.setQfqDataLoader(new ConfigDataLoader());
+        sdkInfo.setQfqNetworkLoader(new NetworkDataLoader());
+        sdkInfo.setQfqConfigInterfaceLoader(new ConfigLoaderImpl());
         sdkInfo.setAdPopConfirm(AdUtils.isDebugMode());
         QfqBaseInitializer.notifySdkInitSuccess(sdkInfo);
         // Stored as JSON under "QfqSdkInfo" in the default MMKV instance.
@@ -681,7 +681,7 @@ public class LoginManager {
                                 LoginManager.incrementRetryCount(LoginManager.this);
                                 bindWeChatInfo(context);
                             } else {
-                                ToastHelper.show(context, error);
+                                ToastHelper.showMessage(context, error);
                                 BooleanStateHolder.getInstance().setState(false);
                             }
                         } else {

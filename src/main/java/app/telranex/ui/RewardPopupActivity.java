@@ -32,7 +32,7 @@ import app.span.ImageTextSpan;
 import ads.AdSdk;
 import ads.VideoLoader;
 
-import codec.StringDecoder;
+import Strings.StringDecoder;
 
 import ad.selector.AdSelector;
 import ad.selector.DeviceHelper;

@@ -2,7 +2,7 @@ package app.update.model;
 
 import android.text.TextUtils;
 
-import app.core.sdk.ads.data.BaseBean;
+import com.app.sdk.ad.bean.BaseBean;
 
 import java.io.Serializable;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import navigation.config.data.model.bean.NavConfigs;
+import com.app.sdk.ad.bean.AppConfig;
 
 import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.dialog_fragment.AntiAddictionTipsDialogFragment;
 import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.dialog_fragment.TeenagerModeTipsDialogFragment;
@@ -24,14 +24,14 @@ import module.ModuleManager;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import bus.Subscribe;
-import bus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util.AssetUtil;
 
 import sdk.service.ServiceManager;
 
-import server.ServerUrls;
+import app.feed.ServerUrls;
 
 import event.GuideEvent;
 
@@ -190,8 +190,8 @@ public class ZalsaRoMainActivity extends MainTabActivity {
         }
         if (!QfqStringUtil.isStringEmpty(config)) {
             // Every space is stripped before parsing, including spaces inside JSON string values.
-            NavConfigs.BottomNavigationList list = QfqStringUtil.fromJson(config.replaceAll(" ", ""),
-                    NavConfigs.BottomNavigationList.class);
+            AppConfig.BottomNavigationList list = QfqStringUtil.fromJson(config.replaceAll(" ", ""),
+                    AppConfig.BottomNavigationList.class);
             if (list != null) {
                 ModuleManager.getInstance().setBottomList(list);
 

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.bytedance.msdk.api.format.TTMediaView;
 
-import hint.ContextHint;
-import hint.AdRequestHint;
+import annotation.ContextHint;
+import annotation.AdRequestHint;
 
 /**
  * 视频播放广告组件.

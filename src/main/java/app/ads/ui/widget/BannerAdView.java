@@ -24,16 +24,16 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ads.core.R;
+import com.chicken.goodtiming.R;
 
-import listeners.AdListeners;
+import app.ad.AdListeners;
 
 import sdk.service.NativeAdService;
 import sdk.service.ServiceManager;
 
 import app.util2.ScreenUtils2;
 
-import request.AdRequest;
+import app.ad.model.AdRequest;
 
 /**
  * Fixed-width ad container that reloads a banner every `interval` milliseconds while its activity

@@ -17,6 +17,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.chicken.goodtiming.R;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -24,14 +26,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bytedance.msdk.api.format.TTNativeAdView;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 
-import listeners.AdListeners;
+import app.ad.AdListeners;
 
 import sdk.service.NativeAdService;
 import sdk.service.ServiceManager;
 
 import app.util2.ScreenUtils2;
 
-import request.AdRequest;
+import app.ad.model.AdRequest;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 

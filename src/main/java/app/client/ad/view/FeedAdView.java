@@ -16,15 +16,15 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adlistener.AdListeners;
+import app.ad.AdListeners;
 
 import sdk.service.ServiceManager;
 
 import app.util2.ScreenUtils2;
 
-import adrequest.AdRequest;
+import app.ad.model.AdRequest;
 
-import app.client.common.Res;
+import com.chicken.goodtiming.R;
 
 /**
  * <pre>
@@ -61,16 +61,16 @@ public class FeedAdView extends FrameLayout {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
-        TypedArray ta = context.obtainStyledAttributes(attrs, Res.styleable.pub_feed_ad_view);
-        cornerRadius = ta.getDimensionPixelSize(Res.styleable.pub_feed_ad_view_pub_radius, ScreenUtils2.dpToPx(context, 6f));
-        centerHorizontal = ta.getBoolean(Res.styleable.pub_feed_ad_view_pub_center_horizontal, true);
-        adCode = ta.getString(Res.styleable.pub_feed_ad_view_pub_ad_code);
-        ignoreAppOpen = ta.getBoolean(Res.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.pub_feed_ad_view);
+        cornerRadius = ta.getDimensionPixelSize(R.styleable.pub_feed_ad_view_pub_radius, ScreenUtils2.dpToPx(context, 6f));
+        centerHorizontal = ta.getBoolean(R.styleable.pub_feed_ad_view_pub_center_horizontal, true);
+        adCode = ta.getString(R.styleable.pub_feed_ad_view_pub_ad_code);
+        ignoreAppOpen = ta.getBoolean(R.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
         // Defaults to 5dp, so the else branch runs only when the attribute is set to 0 or less.
-        int padding = ta.getDimensionPixelSize(Res.styleable.pub_feed_ad_view_android_padding, ScreenUtils2.dpToPx(context, 5));
-        boolean autoLoad = ta.getBoolean(Res.styleable.pub_feed_ad_view_pub_auto_load, true);
-        autoBackup = ta.getBoolean(Res.styleable.pub_feed_ad_view_pub_auto_backup, true);
-        autoCache = ta.getBoolean(Res.styleable.pub_feed_ad_view_pub_auto_cache, true);
+        int padding = ta.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, ScreenUtils2.dpToPx(context, 5));
+        boolean autoLoad = ta.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_load, true);
+        autoBackup = ta.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_backup, true);
+        autoCache = ta.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_cache, true);
         ta.recycle();
         if (padding > 0) {
             setPadding(padding, padding, padding, padding);
@@ -160,7 +160,7 @@ public class FeedAdView extends FrameLayout {
         // Nothing loads when the view's context is not an Activity itself, for example a wrapped
         // context.
         if (context instanceof Activity) {
-            ServiceManager.getNativeAdService().load(new AdRequest((Activity) context, this)
+            ServiceManager.getNativeAdService().onNativeClick(new AdRequest((Activity) context, this)
                     .setCode(adCode)
                     .setAutoCache(autoCache)
                     .setAutoBackup(autoBackup), new AdListeners.AdListener() {

@@ -20,7 +20,7 @@ import bridge.AdResponseCallback;
 
 import helper.CheckinViewModel;
 
-import app.settings2.AppConfig;
+import app.settings2.AdRequest2;
 
 /**
  * Browser fragment that applies config-driven web settings, reports its visibility to the page,
@@ -59,7 +59,7 @@ public class CommonWebFragment extends BrowserFragment {
         String msg = "[" + getTag() + "]onCreateView";
         carryBundle(0.23007391351226647);
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        AppConfig config = LoginManager.getInstance().getAppConfig();
+        AdRequest2 config = LoginManager.getInstance().getAppConfig();
         // Zoom stays at 100% unless the extras set KEEP_WEB_FONT_SCALE to false. A missing config,
         // missing extras or missing key all keep it.
         boolean restoreFontSize = true;

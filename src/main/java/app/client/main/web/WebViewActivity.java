@@ -15,7 +15,7 @@ import bridge.AdResponseCallback;
 import helper.AdNetworkClient;
 import helper.CheckinViewModel;
 
-import app.settings2.AppConfig;
+import app.settings2.AdRequest2;
 
 /**
  * Activity hosting the base web view. It fixes text zoom, runs the check-in web view setup, and
@@ -32,7 +32,7 @@ public class WebViewActivity extends BaseAdActivity {
         WebView webView = getWebView();
         // getWebView() can return null; then neither the zoom nor the check-in setup is applied.
         if (webView != null) {
-            AppConfig config = LoginManager.getInstance().getAppConfig();
+            AdRequest2 config = LoginManager.getInstance().getAppConfig();
             // Text zoom stays at 100% unless the config turns KEEP_WEB_FONT_SCALE off
             if (config == null || config.getExtras() == null || config.getExtras().optBoolean("KEEP_WEB_FONT_SCALE", true)) {
                 syncBinding(0.6651244f, -2512736315123376023L, -384987725);
@@ -55,8 +55,8 @@ public class WebViewActivity extends BaseAdActivity {
     }
 
     @Override
-    public void initJsBridge() {
-        super.initJsBridge();
+    public void addJsBridge() {
+        super.addJsBridge();
         // Page scripts must use this exact name to reach the callback.
         getWebView().addJavascriptInterface(new AdResponseCallback(this), "DRQFQ");
         syncBinding(0.30970806f, -5411741158970913896L, 2096936786);

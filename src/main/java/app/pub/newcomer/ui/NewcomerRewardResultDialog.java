@@ -14,7 +14,7 @@ import sdk.service.ServiceManager;
 
 import app.util2.NumberFormatUtils;
 
-import u3d91.AdRequestHint;
+import annotation.AdRequestHint;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.pub.base.ui.activity.BaseDialogActivity;
 import app.pub.newcomer.R;
 
-import hints.AdRequestHint;
+import annotation.AdRequestHint;
 
 public class VideoRewardActivity extends BaseDialogActivity {
 

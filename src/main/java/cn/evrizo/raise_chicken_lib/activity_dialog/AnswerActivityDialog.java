@@ -29,10 +29,10 @@ import app.core.view.NativeFeedAdView;
 import app.ads.facade.AdFacade;
 
 import ads.reward.CallbackUtil;
-import reward.AdResponseCallback;
+import adcallback.AdResponseCallback;
 
 import app.endpoints.FeedCallback;
-import app.endpoints.ChickApi;
+import app.endpoints.AdLoader;
 
 import annotation.AdRequestHint;
 
@@ -390,7 +390,7 @@ public class AnswerActivityDialog extends BaseActivity {
     private void requestAward(String eventId, int adType, int source, String rewardToken) {
         // The 2 passed here matches the mission consumed and the missionType extra sent on
         // success.
-        ChickApi.getInstance().requestAdAward(eventId, adType, source, rewardToken, 2, new FeedCallback<AdAwardBean>() {
+        AdLoader.getInstance().requestAdAward(eventId, adType, source, rewardToken, 2, new FeedCallback<AdAwardBean>() {
             @Override
             public void onSuccess(AdAwardBean bean) {
                 // The counter only grows while it is below 5: a stored 4 becomes 5, and 5 stays 5

@@ -33,7 +33,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
-import lib.common.base.ui.dialog.BaseDialogActivity;
+import app.client.common.ui.base.BaseDialogActivity;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -48,12 +48,12 @@ import app.util.AssetUtil;
 
 import adcallback.AdResponseCallback;
 
-import app.endpoints.ChickApi;
+import app.endpoints.AdLoader;
 import app.endpoints.FeedCallback;
 
 import app.reward.AdConfigStore;
 
-import annotations.AdRequestHint;
+import annotation.AdRequestHint;
 
 import app.index.IndexViewModel;
 
@@ -250,7 +250,7 @@ public class AnswerAwardActivityDialog extends BaseDialogActivity {
     }
 
     private void loadAnswerFromServer() {
-        ChickApi.getInstance().submitAnswer(new FeedCallback<AnswerBean>() {
+        AdLoader.getInstance().getAddScore(new FeedCallback<AnswerBean>() {
             @Override
             public void onSuccess(AnswerBean result) {
                 hideLoading();
@@ -307,7 +307,7 @@ public class AnswerAwardActivityDialog extends BaseDialogActivity {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 if (!StringUtils.isEmpty(message)) {
                     ToastUtils.showShort(message);
                 }

@@ -40,10 +40,10 @@ import app.core.view.NativeFeedAdView;
 import app.ads.facade.AdFacade;
 
 import ads.reward.CallbackUtil;
-import ads.reward.AdResponseCallback;
+import adcallback.AdResponseCallback;
 import ads.reward.GuideEventBus;
 
-import app.endpoints.ChickApi;
+import app.endpoints.AdLoader;
 import app.endpoints.FeedCallback;
 
 import annotation.AdRequestHint;
@@ -382,7 +382,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
     }
 
     private void requestAdAward(String adCode,int adSource,int adShowCount,String videoName){
-        ChickApi.getInstance().requestAdAward(adCode, adSource, adShowCount, videoName, 1,
+        AdLoader.getInstance().requestAdAward(adCode, adSource, adShowCount, videoName, 1,
                 new FeedCallback<AdAwardBean>() {
 
                     @Override
@@ -419,7 +419,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(String msg) {
+                    public void onError(String msg) {
                         coinLoadRequested = false;
                         if (!StringUtils.isEmpty(msg)) {
                             ToastUtils.showShort(msg);

@@ -232,8 +232,8 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
     //播放光圈背景动画
     private void showApertureAnimation() {
         apertureAnimation.setVisibility(View.VISIBLE);
-        if (!apertureAnimation.ਤ()) {
-            apertureAnimation.㹶();
+        if (!apertureAnimation.isAnimating()) {
+            apertureAnimation.playAnimation();
         }
     }
 

@@ -39,11 +39,11 @@ import app.client.common.ui.base.BaseActivity;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import app.core.ad.view.FeedAdView;
+import app.core.view.FeedAdView;
 
 import ads.reward.AdListener;
 
-import annotations.AdRequestHint;
+import annotation.AdRequestHint;
 
 import ad.bridge.BridgeHolder;
 

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.endpoints.ChickApi;
+import app.endpoints.AdLoader;
 import app.endpoints.FeedCallback;
 import app.client.common.ui.base.BaseActivity;
 import app.sdk.login.LoginManager;
@@ -291,7 +291,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
     }
 
     public void loadData() {
-        ChickApi.getInstance().getChickMission(new FeedCallback<MissionBean>() {
+        AdLoader.getInstance().getChickMission(new FeedCallback<MissionBean>() {
             @Override
             public void onSuccess(MissionBean response) {
                 // A null response is ignored and leaves the current data on screen.
@@ -518,13 +518,13 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
             fingerView.setRight(fingerView.getLeft() + fingerWidth);
             fingerView.setBottom(fingerView.getTop() + fingerHeight);
             fingerView.setVisibility(View.VISIBLE);
-            if (!fingerView.ਤ()) {
-                fingerView.㹶();
+            if (!fingerView.isAnimating()) {
+                fingerView.playAnimation();
             }
         } else {
             fingerView.setVisibility(View.INVISIBLE);
-            if (fingerView.ਤ()) {
-                fingerView.ޔ();
+            if (fingerView.isAnimating()) {
+                fingerView.cancelAnimation();
             }
         }
     }

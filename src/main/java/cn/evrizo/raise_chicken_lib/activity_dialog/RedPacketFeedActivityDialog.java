@@ -29,13 +29,13 @@ import app.core.view.NativeFeedAdView;
 import app.sdk.login.LoginManager;
 
 import app.endpoints.FeedCallback;
-import app.endpoints.ChickApi;
+import app.endpoints.AdLoader;
 
 import annotation.AdRequestHint;
 
 import route.PageRoute;
 
-import navigation.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -134,7 +134,7 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
                 String jsonRoute = route.toString();
                 // Opens the red-packet group web page, picking the test or normal URL from the app
                 // config, then finishes so this dialog does not stay under the page.
-                Router.getInstance().build("/red_packet_group_module/rp/web")
+                ARouter.getInstance().build("/red_packet_group_module/rp/web")
                         .withString("ext_webView_from_url", LoginManager.getInstance().getAppConfig().isTestEnv() ? getString(R.string.red_packet_group_inner_web_url_test) : getString(R.string.red_packet_group_inner_web_url_normal))
                         .withString("ext_webView_pageconfig", jsonRoute).navigation();
 
@@ -169,7 +169,7 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
      */
     private void loadMissions() {
         showLoadingDialog();
-        ChickApi.getInstance().getHongBaoMission(new FeedCallback<MissionBean>() {
+        AdLoader.getInstance().getHongBaoMission(new FeedCallback<MissionBean>() {
             @Override
             public void onSuccess(MissionBean data) {
                 dismissLoading();
@@ -195,7 +195,7 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String errMsg) {
+            public void onError(String errMsg) {
                 dismissLoading();
                 if (!StringUtils.isEmpty(errMsg)) {
                     ToastUtils.showShort(errMsg);

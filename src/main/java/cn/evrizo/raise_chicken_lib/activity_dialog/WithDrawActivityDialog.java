@@ -57,7 +57,7 @@ import ads.reward.CallbackUtil;
 import adcallback.AdResponseCallback;
 
 import app.endpoints.FeedCallback;
-import app.endpoints.ChickApi;
+import app.endpoints.AdLoader;
 
 import app.reward.RewardAdLauncher;
 import app.reward.LoginWayStore;
@@ -145,7 +145,7 @@ public class WithDrawActivityDialog extends BaseActivity {
         // successful bind then withdraws the selected item automatically.
         try {
             // 如果未登录，监听绑定结果
-            if (!UserViewModel.getInstance().getUserInfo().isLogin()) {
+            if (!UserViewModel.getInstance().isLoggedIn()) {
                 observeWechatBind();
             }
         } catch (Exception e) {
@@ -256,7 +256,7 @@ public class WithDrawActivityDialog extends BaseActivity {
      * 加载提现列表
      */
     private void loadWithdrawList() {
-        ChickApi.getInstance().getWithdrawList(new FeedCallback<WithDrawListBean>() {
+        AdLoader.getInstance().getWithdrawList(new FeedCallback<WithDrawListBean>() {
             @Override
             public void onSuccess(WithDrawListBean data) {
                 // Reset before every rebuild. selectedIndex -1 means nothing is selected, and mode
@@ -574,7 +574,7 @@ public class WithDrawActivityDialog extends BaseActivity {
      * 微信提现/抽奖按钮点击
      */
     private void onWithdrawClick() {
-        if (UserViewModel.getInstance().getUserInfo().isLogin()) {
+        if (UserViewModel.getInstance().isLoggedIn()) {
             // The config decides whether a rewarded ad must finish before the selected item is
             // withdrawn.
             if (AdConfigStore.getInstance().isWithdrawNow()) {
@@ -619,7 +619,7 @@ public class WithDrawActivityDialog extends BaseActivity {
         }
         // Without a login service, the tap does nothing.
         if (ServiceManager.getLoginService() != null) {
-            ServiceManager.getLoginService().bindWeChat(this, xcx, (isSuccess, msg) -> onWechatBindResult(isSuccess, msg));
+            ServiceManager.getLoginService().login(this, xcx, (isSuccess, msg) -> onWechatBindResult(isSuccess, msg));
         }
     }
 
@@ -813,7 +813,7 @@ public class WithDrawActivityDialog extends BaseActivity {
      * 提现红包
      */
     private void reportRewardAndWithdraw(int coin) {
-        ChickApi.getInstance().addWithDraw(1, 1, 1, new FeedCallback() {
+        AdLoader.getInstance().addWithDraw(1, 1, 1, new FeedCallback() {
             @Override
             public void onSuccess(Object data) {
                 // Persisted only after a successful red-packet withdrawal.
@@ -847,7 +847,7 @@ public class WithDrawActivityDialog extends BaseActivity {
      * 请求提现
      */
     private void requestWithdraw(int coin, String flag) {
-        ChickApi.getInstance().withdraw(coin, flag, 1, new FeedCallback() {
+        AdLoader.getInstance().withdraw(coin, flag, 1, new FeedCallback() {
             @Override
             public void onSuccess(Object data) {
                 showWithdrawSuccess(coin);

@@ -38,23 +38,23 @@ import java.util.List;
 
 import annotation.ContextHint;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import callback.AdCallbacks;
+import app.ad.AdListeners;
 
 import sdk.service.ServiceManager;
 
-import app.endpoints.ChickApi;
+import app.endpoints.AdLoader;
 
 import app.endpoints.FeedCallback;
 
 import app.reward.FeedRewardManager;
 
-import guide.GuideEvent;
+import event.GuideEvent;
 
 import app.adcache.AdCacheUtil;
 
-import request.AdRequest;
+import app.ad.model.AdRequest;
 
 import app.index.IndexViewModel;
 
@@ -571,12 +571,12 @@ public class MissionAdapter
     private void onMissionClick(MissionBean.DaymissionlistBean dataBean, int position, MissionViewHolder holder) {
         if (dataBean.getStatus() == 3) {
             ToastUtils.showShort("今日已领完");
-            if (guideMode) EventBus.getInstance().post(new GuideEvent("LAST_GUIDE_END", null));
+            if (guideMode) EventBus.getDefault().post(new GuideEvent("LAST_GUIDE_END", null));
             return;
         }
 
         if (dataBean.getFreezeseconds() > 0) {
-            if (guideMode) EventBus.getInstance().post(new GuideEvent("LAST_GUIDE_END", null));
+            if (guideMode) EventBus.getDefault().post(new GuideEvent("LAST_GUIDE_END", null));
             String freezeTime = TimeFormatter.formatCountdown(dataBean.getFreezeseconds());
             if (!StringUtils.isEmpty(freezeTime)) {
                 // The countdown text may contain line breaks, which are removed for the one-line
@@ -657,7 +657,7 @@ public class MissionAdapter
     public void submitReward(int position, MissionBean.DaymissionlistBean dataBean, MissionViewHolder holder, String uId, Integer adsource, Integer fullscreen, String cvpdId) {
         // Requests the award for this mission type. The ad id, source, fullscreen flag and
         // encrypted video id are null unless an ad was watched.
-        ChickApi.getInstance().getTodayMissionAward(uId, adsource, fullscreen, cvpdId, dataBean.getType(), new FeedCallback<GetFeedResultBean>() {
+        AdLoader.getInstance().getTodayMissionAward(uId, adsource, fullscreen, cvpdId, dataBean.getType(), new FeedCallback<GetFeedResultBean>() {
             @Override
             public void onSuccess(GetFeedResultBean result) {
                 if (holder != null) {
@@ -772,9 +772,9 @@ public class MissionAdapter
 
         if (ServiceManager.getNativeAdService() != null) {
             AdRequest adRequest = new AdRequest(this.activity);
-            adRequest.setUnitId(unitId);
-            adRequest.setFullscreen(orientation);
-            ServiceManager.getNativeAdService().requestAd(adRequest, new AdCallbacks.ResponseListener() {
+            adRequest.setAdCode(unitId);
+            adRequest.setVideoEnabled(orientation);
+            ServiceManager.getNativeAdService().onNativeLoaded(adRequest, new AdListeners.ResponseListener() {
 
                 // Filled by onVideoShow. It stays null if that callback never runs, and then no
                 // encrypted id is sent.
@@ -807,7 +807,7 @@ public class MissionAdapter
                         // After the first ad succeeds, the member flag is set and the MMKV flag is
                         // cleared, so later type 3 taps use the default unit.
                         if (firstLoad) {
-                            ChickApi.getInstance().setMemberFlag(errorMsg, videoId);
+                            AdLoader.getInstance().setMemberFlag(errorMsg, videoId);
                             MMKV.defaultMMKV().encode("FIRST_LOAD_MISSION_TYPE_3_AD",false);
                         }
                     } else {

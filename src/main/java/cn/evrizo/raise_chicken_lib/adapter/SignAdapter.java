@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.endpoints.ChickApi;
+import app.endpoints.AdLoader;
 import app.endpoints.FeedCallback;
 import app.index.IndexViewModel;
 
@@ -182,9 +182,9 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
         // On success the bean is marked as checked in before the partial refresh, so any later
         // full bind of this row also shows it as signed. The holder's position is read when the
         // callback arrives, not when the click happened.
-        ChickApi.getInstance().checkIn(new FeedCallback() {
+        AdLoader.getInstance().checkIn(new FeedCallback() {
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 // A failure with an empty or null message shows no toast.
                 if (StringUtils.isEmpty(msg)) {
                     return;

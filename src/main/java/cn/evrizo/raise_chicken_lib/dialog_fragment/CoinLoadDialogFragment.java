@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import annotation.ContextHint;
 import annotation.AdRequestHint;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -68,7 +68,7 @@ public class CoinLoadDialogFragment extends BaseDialogFragment {
         // The layout must contain iv_content for the image load to have a target.
         contentImage = view.findViewById(R.id.iv_content);
         ImageView target = contentImage;
-        ImageLoader.with(getContext()).load(R.drawable.coin_loading)
+        Glide.with(getContext()).load(R.drawable.coin_loading)
                 .into(target);
     }
 

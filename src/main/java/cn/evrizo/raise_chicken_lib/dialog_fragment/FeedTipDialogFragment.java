@@ -24,7 +24,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import event.GuideEvent;
 
@@ -215,7 +215,7 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
                 // Set before the listeners run, so a resume triggered from them will not restart
                 // the timer.
                 isFinish = true;
-                notifyFinishedState();
+                dismissIfShowing();
                 if (guideMode) {
                     if (!lastStep) {//除最后一个教程步骤，剩余的步骤处理
                         EventBus.getDefault().post(new GuideEvent("NEXT_GUIDE_STEP", 7));

@@ -22,8 +22,8 @@ import app.index.IndexView;
 import app.index.IndexViewModel;
 import app.sdk.login.LoginManager;
 
-import bus.MessageBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import cn.evrizo.raise_chicken_lib.adapter.IndexMissionNewAdapter;
 import cn.evrizo.raise_chicken_lib.bean.index.IndexData;
@@ -41,13 +41,12 @@ import event.GuideEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import page.PageRoute;
+import route.PageRoute;
 
-import router.AppRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import sdk.service.ServiceManager;
 
-import web.ShareCallback;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -90,7 +89,7 @@ public class RaiseChickFragment extends BaseFragment implements IndexView {
     private boolean hasResumed = false;
 
     private void granted() {
-        ShareCallback callback = new ShareCallback();
+        PageRoute callback = new PageRoute();
         String url;
         // When getSessionInfo() is true the _test URL string is used, otherwise _normal. The same
         // rule applies in the other web openers.
@@ -99,7 +98,7 @@ public class RaiseChickFragment extends BaseFragment implements IndexView {
         }else {
             url = getResources().getString(R.string.with_draw_web_url_normal);
         }
-        ShareCallback shareCallback = callback
+        PageRoute shareCallback = callback
                 .setUrl(url)
                 .setShowTitle(false);
         acceptable(shareCallback);
@@ -118,7 +117,7 @@ public class RaiseChickFragment extends BaseFragment implements IndexView {
         }
     }
 
-    private void acceptable(ShareCallback callback) {
+    private void acceptable(PageRoute callback) {
         // Nothing happens if the splash ad service is absent or the callback is null.
         if(ServiceManager.getSplashAdService() != null && callback != null) {
             ServiceManager.getSplashAdService().setConfig(this.getContext(), callback);
@@ -243,7 +242,7 @@ public class RaiseChickFragment extends BaseFragment implements IndexView {
 
     private void openRedPacketGroupWeb() {
         PageRoute pageRoute = new PageRoute();
-        pageRoute.setNeedTitle(false);
+        pageRoute.setShowTitle(false);
         String pageConfigJson = pageRoute.toString();
 
         String url;
@@ -252,7 +251,7 @@ public class RaiseChickFragment extends BaseFragment implements IndexView {
         }else {
             url = getString(R.string.red_packet_group_inner_web_url_normal);
         }
-        AppRouter.getInstance().build("/red_packet_group_module/rp/web")
+        ARouter.getInstance().build("/red_packet_group_module/rp/web")
                 .withString("ext_webView_from_url", url)
                 .withString("ext_webView_pageconfig", pageConfigJson)
                 .navigation();
@@ -260,7 +259,7 @@ public class RaiseChickFragment extends BaseFragment implements IndexView {
 
 
     private void openCityWelfareWeb() {
-        ShareCallback shareCallback = new ShareCallback();
+        PageRoute shareCallback = new PageRoute();
         String url;
         if(LoginManager.getInstance().getAppConfig().getSessionInfo()) {
             url = getContext().getResources().getString(R.string.city_welfare_red_envelopes_web_url_test);
@@ -296,8 +295,8 @@ public class RaiseChickFragment extends BaseFragment implements IndexView {
     public void onCreateView(Bundle savedInstanceState) {
         // onCreateView can run again for the same instance when the view is recreated, while
         // registration lasts until onDestroy. The check stops a second registration.
-        if(!MessageBus.getDefault().isRegistered(this)) {
-            MessageBus.getDefault().register(this);
+        if(!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // The presenter is created once per fragment instance and survives view recreation.
         if (presenter == null) {
@@ -312,8 +311,8 @@ public class RaiseChickFragment extends BaseFragment implements IndexView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if(MessageBus.getDefault().isRegistered(this)) {
-            MessageBus.getDefault().unregister(this);
+        if(EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -543,10 +542,10 @@ public class RaiseChickFragment extends BaseFragment implements IndexView {
         }
 
         //2.eat lottie
-        chickenEatAnimation.സ();
-        chickenEatAnimation.ༀ(animatorListener);
-        if (!chickenEatAnimation.ਤ()) {
-            chickenEatAnimation.㹶();
+        chickenEatAnimation.removeAllAnimatorListeners();
+        chickenEatAnimation.addAnimatorListener(animatorListener);
+        if (!chickenEatAnimation.isAnimating()) {
+            chickenEatAnimation.playAnimation();
         }
         // The moving chicken is hidden and the eating one shown in a single applyTo.
         // onAnimationEnd reverses both.

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.AppResources;
+import com.chicken.goodtiming.R;
 import app.ads.facade.AdFacade;
 import ad.bridge.BridgeHolder;
 import ads.reward.AdListener;
@@ -62,17 +62,17 @@ public class CustomFeedAdView extends FrameLayout {
         this.paint.setColor(Color.WHITE);// 默认背景色白色
         this.paint.setStyle(Paint.Style.FILL);
 
-        final TypedArray arr = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqFeedAdView);
+        final TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.QfqFeedAdView);
         // Corner radius of the painted background; defaults to 6dp.
-        this.radius = arr.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_qfq_radius, DimenUtil.dp2px(context, 6));
-        this.centerHorizontal = arr.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_center_horizontal, true);
-        this.adCode = arr.getString(AppResources.styleable.QfqFeedAdView_qfq_ad_code);
-        this.ignoreAppOpen = arr.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
+        this.radius = arr.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, DimenUtil.dp2px(context, 6));
+        this.centerHorizontal = arr.getBoolean(R.styleable.QfqFeedAdView_qfq_center_horizontal, true);
+        this.adCode = arr.getString(R.styleable.QfqFeedAdView_qfq_ad_code);
+        this.ignoreAppOpen = arr.getBoolean(R.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
         // A positive padding (5dp by default) makes all four sides equal. Zero keeps the view's
         // own padding, made symmetric by taking the larger side of each pair.
-        final int padding = arr.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_android_padding, DimenUtil.dp2px(context, 5));
-        final boolean autoLoad = arr.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_load, true);
-        this.autoCache = arr.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_cache, true);
+        final int padding = arr.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, DimenUtil.dp2px(context, 5));
+        final boolean autoLoad = arr.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_load, true);
+        this.autoCache = arr.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_cache, true);
         arr.recycle();
 
         if (padding > 0) {

@@ -129,7 +129,7 @@ public class FloatingView extends SurfaceView implements SurfaceHolder.Callback,
         mWidth = SizeUtils.dp2px(60);
         mHeight = SizeUtils.dp2px(70);
         if (attrs != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.seqmhho4);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FloatingView);
             if (typedArray != null) {
                 startLocation = typedArray.getInt(R.styleable.FloatingView_floating_startLocation, 0);
                 motorDirection = typedArray.getInt(R.styleable.FloatingView_floating_motorDirection, 3);

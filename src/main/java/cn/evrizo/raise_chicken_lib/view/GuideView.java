@@ -240,7 +240,7 @@ public class GuideView extends FrameLayout {
                 fingerView.setImageAssetsFolder(imageFolder);
             }
             if (isAutoPlay) {
-                fingerView.㹶();
+                fingerView.playAnimation();
             }
             if (isLoop) {
 
@@ -388,8 +388,8 @@ public class GuideView extends FrameLayout {
             }
         }
         // Stops the finger only if it is shown and currently animating.
-        if (showFinger && null != fingerView && fingerView.ਤ()) {
-            fingerView.ޔ();
+        if (showFinger && null != fingerView && fingerView.isAnimating()) {
+            fingerView.cancelAnimation();
             //清除动画
         }
 

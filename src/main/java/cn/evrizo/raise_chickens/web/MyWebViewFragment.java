@@ -51,9 +51,9 @@ public class MyWebViewFragment extends AdWebFragment {
     public void addJsInterfaces() {
         super.addJsInterfaces();
         getUnusedRatio("glksw", 0.59832734F, 0.03517613532766328, -6960356452147671194L);
-        // Runs after the base interfaces are added. getWebView() must already be non-null here
+        // Runs after the base interfaces are added. getWebViewInstance() must already be non-null here
         // because it is used unchecked.
-        getWebView().addJavascriptInterface(new JsBridge(this, new JsBridgeListener() {
+        getWebViewInstance().addJavascriptInterface(new JsBridge(this, new JsBridgeListener() {
 
 
             @Override
@@ -64,9 +64,9 @@ public class MyWebViewFragment extends AdWebFragment {
             @Override
             public void onVideoAdClosed(String listener, boolean rewarded) {
                 // 通知JS广告观看结束
-                if (getWebView() != null) {
+                if (getWebViewInstance() != null) {
                     // 通知JS广告观看结束
-                    ((TencentWebView) getWebView()).loadUrl(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils.isEmpty(listener) ? "" : listener, rewarded));
+                    ((TencentWebView) getWebViewInstance()).loadUrl(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils.isEmpty(listener) ? "" : listener, rewarded));
                 }
                 getUnusedText(false, "itxdkrmdrr");
             }
@@ -100,8 +100,8 @@ public class MyWebViewFragment extends AdWebFragment {
             }
             @Override
             public void onReload() {
-                // Reload calls the fragment's reload directly.
-                reload();
+                // Reload calls the fragment's reloadPage directly.
+                reloadPage();
                 getUnusedText(false, "ghcmigwfy");
             }
 

@@ -18,19 +18,20 @@ import com.evrizo.lucky_group.view.FeedAdvertView;
 
 import app.sdk.core.page.fragment.web.AdWebActivity;
 
-import ad.AdRequest;
 
-import adcache.AdNetworkClient;
+import helper.AdNetworkClient;
 
 import app.config3.AdConfig2;
 
-import annotations.ContextHint;
+import annotation.ContextHint;
 
 import callback.BrowserCallback;
 
 import app.redpacket.web.RedPacketJsBridge;
 
 import reward.CoinRewardManager;
+import permission.PermissionHelper;
+import app.util.AdRequest2;
 
 /**
  * ARouter path used to open this page.
@@ -71,7 +72,7 @@ public class RedPacketGroupWebViewActivity extends AdWebActivity {
                     }
 
                     @Override
-                    public void onMoneyBoxInfo(AdRequest info) {
+                    public void onMoneyBoxInfo(CoinRewardManager info) {
                         showAd(info);
                     }
 
@@ -94,35 +95,35 @@ public class RedPacketGroupWebViewActivity extends AdWebActivity {
         // failure reports an error and stops before location starts.
         switch (requestCode) {
             case 10010: {
-                CoinRewardManager helper = CoinRewardManager.getInstance();
-                boolean hasLocationPermission = helper.hasLocationPermission(this);
+                PermissionHelper helper = PermissionHelper.getInstance();
+                boolean hasLocationPermission = helper.hasPermission(this);
                 if (!hasLocationPermission) {
-                    helper.reportError("PERMISSION_DENIED");
+                    helper.notifyError("PERMISSION_DENIED");
                     return;
                 }
                 initLocationHelper();
                 break;
             }
             case 10011: {
-                CoinRewardManager helper = CoinRewardManager.getInstance();
-                boolean hasGpsEnabled = helper.hasGpsEnabled(this);
+                PermissionHelper helper = PermissionHelper.getInstance();
+                boolean hasGpsEnabled = helper.isGpsEnabled(this);
                 if (!hasGpsEnabled) {
-                    helper.reportError("GPS_DENIED");
+                    helper.notifyError("GPS_DENIED");
                     return;
                 }
                 initLocationHelper();
                 break;
             }
             case 10012: {
-                CoinRewardManager helper = CoinRewardManager.getInstance();
-                boolean hasLocationPermission = helper.hasLocationPermission(this);
+                PermissionHelper helper = PermissionHelper.getInstance();
+                boolean hasLocationPermission = helper.hasPermission(this);
                 if (!hasLocationPermission) {
-                    helper.reportError("PERMISSION_DENIED");
+                    helper.notifyError("PERMISSION_DENIED");
                     return;
                 }
-                boolean hasGpsEnabled = helper.hasGpsEnabled(this);
+                boolean hasGpsEnabled = helper.isGpsEnabled(this);
                 if (!hasGpsEnabled) {
-                    helper.reportError("GPS_DENIED");
+                    helper.notifyError("GPS_DENIED");
                     return;
                 }
                 initLocationHelper();
@@ -185,11 +186,11 @@ public class RedPacketGroupWebViewActivity extends AdWebActivity {
         switch (requestCode) {
             case 10010: {
                 //定位权限申请 结果回调
-                CoinRewardManager helper = CoinRewardManager.getInstance();
-                boolean hasLocationPermission = helper.hasLocationPermission(this);
+                PermissionHelper helper = PermissionHelper.getInstance();
+                boolean hasLocationPermission = helper.hasPermission(this);
                 if (!hasLocationPermission) {
                     //拒绝权限
-                    helper.reportError("PERMISSION_DENIED");
+                    helper.notifyError("PERMISSION_DENIED");
                     return;
                 }
                 initLocationHelper();
@@ -197,20 +198,20 @@ public class RedPacketGroupWebViewActivity extends AdWebActivity {
             }
             case 10012: {
                 //定位权限申请 结果回调
-                CoinRewardManager helper = CoinRewardManager.getInstance();
-                boolean hasLocationPermission = helper.hasLocationPermission(this);
+                PermissionHelper helper = PermissionHelper.getInstance();
+                boolean hasLocationPermission = helper.hasPermission(this);
                 if (!hasLocationPermission) {
                     //拒绝权限
-                    helper.reportError("PERMISSION_DENIED");
+                    helper.notifyError("PERMISSION_DENIED");
                     return;
                 }
 
                 //判断gps是否开启了
-                boolean hasGpsEnabled = helper.hasGpsEnabled(this);
+                boolean hasGpsEnabled = helper.isGpsEnabled(this);
                 // With the permission granted but GPS off, this asks for GPS under 10011, and
                 // onActivityResult handles that code.
                 if (!hasGpsEnabled) {
-                    helper.requestPermission(this, 10011); //开启gps
+                    AdRequest2.requestPermissionFromActivity(this, 10011); //开启gps
                     return;
                 }
 
@@ -220,8 +221,12 @@ public class RedPacketGroupWebViewActivity extends AdWebActivity {
         }
     }
 
+    private void handleAdvertShown() {
+        // An ad view over the page has shown; the page needs no answer.
+    }
+
     private void initLocationHelper() {
-        CoinRewardManager.getInstance().startLocation(this);
+        PermissionHelper.getInstance().startLocation(this);
     }
 
     @Override

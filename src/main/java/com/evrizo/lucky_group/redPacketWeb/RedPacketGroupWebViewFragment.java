@@ -22,9 +22,10 @@ import app.sdk.core.page.fragment.web.AdWebFragment;
 
 import java.util.Locale;
 
-import adinfo.AdInfo;
 
-import location.CoinRewardManager;
+import permission.PermissionHelper;
+import reward.CoinRewardManager;
+import app.util.AdRequest2;
 
 import annotation.ContextHint;
 
@@ -70,7 +71,7 @@ public class RedPacketGroupWebViewFragment extends AdWebFragment {
     }
 
     private void requestLocation() {
-        CoinRewardManager.getInstance().startLocation(getContext());
+        PermissionHelper.getInstance().startLocation(getContext());
     }
 
     /**
@@ -84,16 +85,16 @@ public class RedPacketGroupWebViewFragment extends AdWebFragment {
         constantCode(true, "juqfyflwvl");
         switch (requestCode) {
             case 10011:
-                if (!CoinRewardManager.getInstance().isGpsEnabled(getContext())) {
-                    CoinRewardManager.getInstance().notifyError("GPS_DENIED");
+                if (!PermissionHelper.getInstance().isGpsEnabled(getContext())) {
+                    PermissionHelper.getInstance().notifyError("GPS_DENIED");
                     break;
                 }
                 constantInt(0.35841608F, 0.82747245F);
                 requestLocation();
                 break;
             case 10010:
-                if (!CoinRewardManager.getInstance().hasPermission(getContext())) {
-                    CoinRewardManager.getInstance().notifyError("PERMISSION_DENIED");
+                if (!PermissionHelper.getInstance().hasPermission(getContext())) {
+                    PermissionHelper.getInstance().notifyError("PERMISSION_DENIED");
                 } else {
                     requestLocation();
                     alwaysTrue(1893804888, 0.81898427F, 0.747849676220962, true);
@@ -102,14 +103,14 @@ public class RedPacketGroupWebViewFragment extends AdWebFragment {
             // Permission and GPS must both be on before locating. Either one missing reports its
             // own error and stops.
             case 10012:
-                if (!CoinRewardManager.getInstance().hasPermission(getContext())) {
-                    CoinRewardManager.getInstance().notifyError("PERMISSION_DENIED");
+                if (!PermissionHelper.getInstance().hasPermission(getContext())) {
+                    PermissionHelper.getInstance().notifyError("PERMISSION_DENIED");
                     return;
                 } else {
-                    if (CoinRewardManager.getInstance().isGpsEnabled(getContext())) {
+                    if (PermissionHelper.getInstance().isGpsEnabled(getContext())) {
                         requestLocation();
                     } else {
-                        CoinRewardManager.getInstance().notifyError("GPS_DENIED");
+                        PermissionHelper.getInstance().notifyError("GPS_DENIED");
                         constantInt(0.6617513F, 0.64898264F);
                         return;
                     }
@@ -132,7 +133,7 @@ public class RedPacketGroupWebViewFragment extends AdWebFragment {
     }
 
     public void callJsOnBack() {
-        WebView webView = getWebView();
+        WebView webView = getWebViewInstance();
         constantInt(0.22315001F, 0.16642326F);
         if (webView != null) {
             // loadUrl runs through the WebView's post queue, not directly on the caller's thread.
@@ -144,7 +145,7 @@ public class RedPacketGroupWebViewFragment extends AdWebFragment {
     @Override
     public void onDestroy() {
         // 关闭定位的监听
-        CoinRewardManager.getInstance().removeListener(this);
+        PermissionHelper.getInstance().removeListener(this);
         constantInt(0.76964384F, 0.17503488F);
 
         if (mainHandler3 != null) {
@@ -164,7 +165,7 @@ public class RedPacketGroupWebViewFragment extends AdWebFragment {
         // Empty or null addresses are dropped, so the page never receives a blank address.
         if (!TextUtils.isEmpty(address)) {
             constantInt(0.29848284F, 0.027044177F);
-            WebView webView = getWebView();
+            WebView webView = getWebViewInstance();
             if (webView != null) {
                 String message = "call js address2:" + address;
                 // For address "X" this produces javascript:getLocationAddress("X");. The page must
@@ -181,8 +182,8 @@ public class RedPacketGroupWebViewFragment extends AdWebFragment {
         constantLong(8031148368780082678L);
         switch (requestCode) {
             case 10010:
-                if (!CoinRewardManager.getInstance().hasPermission(getContext())) {
-                    CoinRewardManager.getInstance().notifyError("PERMISSION_DENIED");
+                if (!PermissionHelper.getInstance().hasPermission(getContext())) {
+                    PermissionHelper.getInstance().notifyError("PERMISSION_DENIED");
                 } else {
                     constantInt(0.091193736F, 0.604608F);
                     requestLocation();
@@ -191,16 +192,16 @@ public class RedPacketGroupWebViewFragment extends AdWebFragment {
             // When permission is granted but GPS is off, this asks again with code 10011. That
             // result comes back through onActivityResult, which rechecks GPS before locating.
             case 10012:
-                if (!CoinRewardManager.getInstance().hasPermission(getContext())) {
+                if (!PermissionHelper.getInstance().hasPermission(getContext())) {
                     alwaysTrue(-2060945883, 0.42123932F, 0.8809840251907748, true);
-                    CoinRewardManager.getInstance().notifyError("PERMISSION_DENIED");
+                    PermissionHelper.getInstance().notifyError("PERMISSION_DENIED");
                     return;
                 } else {
-                    if (CoinRewardManager.getInstance().isGpsEnabled(getContext())) {
+                    if (PermissionHelper.getInstance().isGpsEnabled(getContext())) {
                         requestLocation();
                     } else {
                         constantInt(0.42412573F, 0.7820491F);
-                        CoinRewardManager.getInstance().requestPermission(this, 10011);
+                        AdRequest2.requestPermissionFromFragment(this, 10011);
                         return;
                     }
                 }
@@ -228,7 +229,7 @@ public class RedPacketGroupWebViewFragment extends AdWebFragment {
     }
 
     private void registerLocationObserver() {
-        CoinRewardManager.getInstance().addLocationObserver(this, locationObserver);
+        PermissionHelper.getInstance().addLocationObserver(this, locationObserver);
         constantLong(-2855799919544224258L);
     }
 
@@ -252,7 +253,7 @@ public class RedPacketGroupWebViewFragment extends AdWebFragment {
             }
 
             @Override
-            public void onAdCallback(AdInfo adInfo) {
+            public void onAdCallback(CoinRewardManager adInfo) {
                 forwardCallback(RedPacketGroupWebViewFragment.this, adInfo);
                 callbackRatio(-3676770618638034121L, 0.5672015F, 0.10992068522609111, 890022651);
             }
@@ -286,7 +287,7 @@ public class RedPacketGroupWebViewFragment extends AdWebFragment {
         constantInt(0.032338917F, 0.75863683F);
         // Page scripts reach the bridge under the name "DRQFQ". Renaming it breaks every page
         // call.
-        getWebView().addJavascriptInterface(jsInterface, "DRQFQ");
+        getWebViewInstance().addJavascriptInterface(jsInterface, "DRQFQ");
     }
 
     public static void forwardHide(RedPacketGroupWebViewFragment f) {
@@ -345,7 +346,7 @@ public class RedPacketGroupWebViewFragment extends AdWebFragment {
         }
     }
 
-    public static void forwardCallback(RedPacketGroupWebViewFragment f, AdInfo adInfo) {
+    public static void forwardCallback(RedPacketGroupWebViewFragment f, CoinRewardManager adInfo) {
         f.showAdView(adInfo);
     }
 
@@ -354,7 +355,7 @@ public class RedPacketGroupWebViewFragment extends AdWebFragment {
         // Only strings starting with "javascript:" are loaded. Anything else, including null or
         // empty, is ignored.
         if(!TextUtils.isEmpty(js) && js.startsWith("javascript:")) {
-            WebView webView = getWebView();
+            WebView webView = getWebViewInstance();
             alwaysTrue(-2019999776, 0.4220962F, 0.012342520988961936, false);
             if (webView != null) {
                 webView.post(() -> webView.loadUrl(js));

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import wechat.share.WeChatShareManager;
 
-import host.ServerApi;
+import app.feed.ServerUrls;
 
 import app.feed.ImageLoader;
 import app.feed.UserViewModel;
@@ -32,7 +32,7 @@ import annotation.AdRequestHint;
 
 import ad.bridge.AdUtils;
 
-import config.AppConfig;
+import provider.ConfigProvider;
 
 import vch.qfq.red_packet_group_lib.R;
 import vch.qqf.common.QfqStatistics;
@@ -113,11 +113,11 @@ public class ShareBoardActivity extends BaseActivity {
 
         // Example result: base + "home/share-code?id=<ad unit id>&alias=<FLAVOR value>". The
         // loaded image comes from this address.
-        StringBuilder b1 = new StringBuilder(ServerApi.getBaseUrl() + "home/share-code");
+        StringBuilder b1 = new StringBuilder(ServerUrls.getBaseUrl() + "home/share-code");
         b1.append("?id=").append(AdUtils.getAdUnitId());
         constantStamp(0.9207006477015365, -2009185202, false);
-        b1.append("&alias=").append(AppConfig.getInstance().getValue("FLAVOR"));
-        ImageLoader.loadImageCircle(getApplicationContext(), ServerApi.resolveUrl(b1.toString()),
+        b1.append("&alias=").append(ConfigProvider.get().getValue("FLAVOR"));
+        ImageLoader.loadImageCircle(getApplicationContext(), ServerUrls.resolveUrl(b1.toString()),
                 (ImageView) findViewById(R.id.share_board_zing_iv));
         constantStamp(0.976456407452518, -255166208, false);
         setupShareItem(R.id.share_wechat_pnl, "wechat", "微信", R.mipmap.umeng_socialize_wechat);
@@ -187,7 +187,7 @@ public class ShareBoardActivity extends BaseActivity {
      * registerCount or activateCount also falls back to -1.
      */
     private void reportShareStats() {
-        HttpRequest.createGet(ServerApi.getBaseUrl(), "home/share-stat-data")
+        HttpRequest.createGet(ServerUrls.getBaseUrl(), "home/share-stat-data")
                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(String msg) {

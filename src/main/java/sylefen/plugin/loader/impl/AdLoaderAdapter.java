@@ -48,7 +48,7 @@ import ads.VideoLoader;
 import listener.CoinRewardManager;
 import listener.StringDecoder;
 
-import splash.SplashCallback;
+import callback.SplashCallback;
 
 import request.AdRequest;
 import request.AdSlot2;
@@ -98,12 +98,12 @@ public class AdLoaderAdapter implements NativeAdService {
             // it; each call adds another callback to the shared SplashManager.
             SplashManager.getInstance().addCallback(new SplashCallback() {
                 @Override
-                public void onStatus(int code) {
+                public void onFinish(int code) {
                     listener.onStatus(code);
                 }
 
                 @Override
-                public void onDetail(String msg, String unionToken, String adn) {
+                public void onResult(String msg, String unionToken, String adn) {
                     listener.onDetail(msg, unionToken, adn);
                 }
             });

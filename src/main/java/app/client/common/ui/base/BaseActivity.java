@@ -23,7 +23,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import app.client.core.widget.toolbar.ToolbarView;
-import app.client.core.Res;
+import com.chicken.goodtiming.R;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
@@ -91,7 +91,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public abstract int getLayoutRes();
 
     public int getStatusBarColor() {
-        return getResources().getColor(Res.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     public void setLightStatusBar(boolean dark) {
@@ -173,7 +173,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     // Layout
 
     public ToolbarView initToolbar() {
-        ToolbarView toolbarView = findViewById(Res.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         if (null != toolbarView && shouldShowBackButton()) {
             toolbarView.setNavigationIcon(getBackIconRes(), v -> onInlineBackClicked(v));
         }
@@ -226,9 +226,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Nullable
     public View getToolbarView() {
-        View toolbarView = findViewById(Res.id.ll_toolbar);
+        View toolbarView = findViewById(R.id.ll_toolbar);
         // ll_toolbar takes precedence over view_toolbar.
-        return null == toolbarView ? findViewById(Res.id.view_toolbar) : toolbarView;
+        return null == toolbarView ? findViewById(R.id.view_toolbar) : toolbarView;
     }
 
     @Deprecated
@@ -241,7 +241,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public int getBackIconRes() {
-        return Res.mipmap.default_btn_back_white;
+        return R.mipmap.default_btn_back_white;
     }
 
     public String getActivityName() {
@@ -251,11 +251,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     // Navigation
 
     public void setupBackNavigation() {
-        ToolbarView toolbarView = findViewById(Res.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         if (null != toolbarView) {
             toolbarView.setNavigationIcon(getBackIconRes(), v -> onViewBackClicked(v));
         } else {
-            Toolbar toolbar = findViewById(Res.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             if (null != toolbar) {
                 toolbar.setNavigationIcon(getBackIconRes());
                 toolbar.setNavigationOnClickListener(v -> onToolbarBackClicked(v));
@@ -264,11 +264,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void clearToolbarNavigation() {
-        ToolbarView toolbarView = findViewById(Res.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         if (null != toolbarView) {
             toolbarView.clearNavigation();
         } else {
-            Toolbar toolbar = findViewById(Res.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             if (null != toolbar) {
                 toolbar.setNavigationIcon(null);
                 toolbar.setNavigationOnClickListener(null);
@@ -277,7 +277,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void setToolbarMenu(Toolbar.OnMenuItemClickListener listener, int menuRes) {
-        ToolbarView toolbarView = findViewById(Res.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         if (null != toolbarView) {
             toolbarView.setMenuItemClickListener(listener, menuRes);
         }

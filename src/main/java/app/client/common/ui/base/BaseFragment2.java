@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.client.core.widget.toolbar.ToolbarView;
-import app.client.common.Res;
+import com.chicken.goodtiming.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -228,7 +228,7 @@ public abstract class BaseFragment2 extends Fragment {
     }
 
     public void setToolbarMenu(Toolbar.OnMenuItemClickListener listener, int menuId) {
-        ToolbarView toolbarView = (ToolbarView) findViewById(Res.id.view_toolbar);
+        ToolbarView toolbarView = (ToolbarView) findViewById(R.id.view_toolbar);
         if (toolbarView != null) {
             toolbarView.setMenuItemClickListener(listener, menuId);
         }
@@ -301,7 +301,7 @@ public abstract class BaseFragment2 extends Fragment {
     // ========================================================================
     /// 公共顶部appbar
     public ToolbarView initToolbar(String title, boolean withBack, @DrawableRes int icon) {
-        ToolbarView toolbarView = findViewById(Res.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         if (toolbarView != null) {
             TextView titleTv = toolbarView.getTitleTv();
             if (titleTv != null) {
@@ -317,9 +317,9 @@ public abstract class BaseFragment2 extends Fragment {
     }
 
     public View getToolbarView() {
-        View toolbarView = findViewById(Res.id.ll_toolbar);
+        View toolbarView = findViewById(R.id.ll_toolbar);
         if (toolbarView == null) {
-            toolbarView = findViewById(Res.id.view_toolbar);
+            toolbarView = findViewById(R.id.view_toolbar);
         }
         // Falls back to the root view, so applyTopPadding pads the whole page when no toolbar is
         // found.
@@ -333,7 +333,7 @@ public abstract class BaseFragment2 extends Fragment {
     }
 
     public void initSwipeRefresh() {
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(Res.id.swipeLayout);
+        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeLayout);
         if (swipeRefreshLayout != null) {
             // Stays disabled until stopRefresh turns it on.
             swipeRefreshLayout.setEnabled(false);

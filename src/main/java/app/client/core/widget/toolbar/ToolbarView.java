@@ -12,7 +12,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import app.client.core.Res;
+import com.chicken.goodtiming.R;
 
 /**
  * Inflates its own layout as children and copies android:text, textColor, textSize and textStyle
@@ -37,8 +37,8 @@ public class ToolbarView extends LinearLayout {
         // android:layout selects the inflated layout; pub_toolbar_view is used when the attribute
         // is absent or the view is built without attributes.
         int layoutRes = attrs != null
-                ? attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", Res.layout.pub_toolbar_view)
-                : Res.layout.pub_toolbar_view;
+                ? attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", R.layout.pub_toolbar_view)
+                : R.layout.pub_toolbar_view;
         LayoutInflater.from(getContext()).inflate(layoutRes, this);
         TextView tv = getTitleTv();
         if (null != tv && attrs != null) {
@@ -86,11 +86,11 @@ public class ToolbarView extends LinearLayout {
      * Null when the inflated layout has no toolbar_title.
      */
     public TextView getTitleTv() {
-        return findViewById(Res.id.toolbar_title);
+        return findViewById(R.id.toolbar_title);
     }
 
     public void setMenuItemClickListener(Toolbar.OnMenuItemClickListener listener, int menuRes) {
-        Toolbar toolbar = findViewById(Res.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (null != toolbar) {
             toolbar.setOnMenuItemClickListener(listener);
             // 0 means only the listener is attached.
@@ -101,14 +101,14 @@ public class ToolbarView extends LinearLayout {
     }
 
     public void setNavigationIcon(@DrawableRes int res, View.OnClickListener listener) {
-        Toolbar toolbar = findViewById(Res.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (null != toolbar) {
             toolbar.setNavigationIcon(res);
             toolbar.setNavigationOnClickListener(listener);
         } else {
             // Layouts without a Toolbar fall back to iv_page_back; the icon argument is not
             // applied there.
-            View backView = findViewById(Res.id.iv_page_back);
+            View backView = findViewById(R.id.iv_page_back);
             if (backView != null) {
                 backView.setVisibility(VISIBLE);
                 backView.setOnClickListener(listener);
@@ -117,12 +117,12 @@ public class ToolbarView extends LinearLayout {
     }
 
     public void clearNavigation() {
-        Toolbar toolbar = findViewById(Res.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (null != toolbar) {
             toolbar.setNavigationIcon(null);
             toolbar.setNavigationOnClickListener(null);
         } else {
-            View backView = findViewById(Res.id.iv_page_back);
+            View backView = findViewById(R.id.iv_page_back);
             if (backView != null) {
                 // INVISIBLE rather than GONE keeps the view's space, so neighbouring views don't
                 // shift.

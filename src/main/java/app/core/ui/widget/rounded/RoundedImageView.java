@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.corner.CoinRewardManager;
 import app.corner.GuideEventBus;
 
-import app.annotation.ContextHint;
-import app.annotation.AdRequestHint;
+import annotation.ContextHint;
+import annotation.AdRequestHint;
 
 /**
  * Rounding is delegated to cornerHelper as in RoundedLinearLayout. An image view has no children,

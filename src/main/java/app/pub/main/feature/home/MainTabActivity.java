@@ -24,7 +24,7 @@ import ext.thirdparty.login.init.helper.SdkInitHelper;
 
 import com.tencent.smtt.sdk.WebView;
 
-import app.pub.main.ResourceIds;
+import com.chicken.goodtiming.R;
 import app.sdk.core.page.fragment.web.AdWebFragment;
 
 import java.lang.ref.WeakReference;
@@ -40,7 +40,7 @@ import ads.AdSdk;
 
 import adcache.AdNetworkClient;
 
-import annotations.NullableParam;
+import annotation.NullableParam;
 
 import app.core.BaseMainActivity;
 import lib.base.core.permission.PermissionActivity;
@@ -56,7 +56,7 @@ import app.sdk.login.LoginManager;
 
 import app.splash.PrivacyActivity;
 import app.splash.SplashManager;
-import lib.base.core.splash.view.SplashBaseActivity;
+import app.core.splash.base.SplashBaseActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -75,7 +75,7 @@ import sdk.service.ServiceManager;
 
 import member.MemberStatus;
 
-import listener.SplashListener;
+import callback.SplashCallback;
 
 import request.AdRequest;
 
@@ -131,7 +131,7 @@ public abstract class MainTabActivity extends BaseMainActivity {
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.layout.pub_main_activity_main;
+        return R.layout.pub_main_activity_main;
     }
 
     public boolean shouldFixFontScale() {
@@ -207,16 +207,16 @@ public abstract class MainTabActivity extends BaseMainActivity {
         }
         String type = ext.optString("afterSplashadType");
         boolean isInteraction = "interaction".equals(type);
-        SplashManager.getInstance().addCallback(new SplashListener() {
+        SplashManager.getInstance().addCallback(new SplashCallback() {
             public void onSplashClose(boolean showed) {
                 onSplashDone(showed);
             }
 
             @Override
-            public void onSplashEvent(String event, String code, String msg) {}
+            public void onResult(String event, String code, String msg) {}
 
             @Override
-            public void onSplashShow(int duration) {
+            public void onFinish(int duration) {
                 // The follow-up ad goes through the task queue like every other popup
                 if (isInteraction) {
                     MainTabActivity.this.postTask(() -> showInteractionAd());
@@ -247,7 +247,7 @@ public abstract class MainTabActivity extends BaseMainActivity {
 
             private void onSplashDone(boolean showed) {
                 // If no queued task is running, the resulting consumeTask does nothing. Otherwise
-                // it finishes the running task, such as the follow-up ad queued in onSplashShow.
+                // it finishes the running task, such as the follow-up ad queued in onFinish.
                 MainTabActivity.this.scheduleQueueCheck();
             }
 

@@ -13,7 +13,7 @@ import loading.AdEventListener;
 
 import ad.selector.ScreenUtils2;
 
-import codec.StringDecoder;
+import Strings.StringDecoder;
 
 public class GlobalLoadingStatusViewFactory implements AdEventListener.ViewAdapter {
     @Override

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import sdk.client.core.AppResources;
+import com.chicken.goodtiming.R;
 
 public class NetworkErrorView extends RelativeLayout {
     public Button reloadButton;
@@ -20,11 +20,11 @@ public class NetworkErrorView extends RelativeLayout {
         super(context, attrs);
         textFor(-8874230265766091249L, -5443702135292037430L, -177937918, "");
 
-        View v = LayoutInflater.from(context).inflate(AppResources.layout.qfq_view_network_err, this);
+        View v = LayoutInflater.from(context).inflate(R.layout.qfq_view_network_err, this);
         //reloadPageBtn 在网络错误布局qfq_view_network_err里面
-        reloadButton = (Button) v.findViewById(AppResources.id.reloadPageBtn);
-        errorImage = (ImageView) v.findViewById(AppResources.id.qfq_net_error_img);
-        errorTitle = (TextView) v.findViewById(AppResources.id.qfq_net_error_title);
+        reloadButton = (Button) v.findViewById(R.id.reloadPageBtn);
+        errorImage = (ImageView) v.findViewById(R.id.qfq_net_error_img);
+        errorTitle = (TextView) v.findViewById(R.id.qfq_net_error_title);
         codeFor(false, -5830782967112646894L);
     }
 

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.view.ViewParent;
 import android.widget.HorizontalScrollView;
 
-import app.sdk.core.AppResources;
+import com.chicken.goodtiming.R;
 
 public class OriginHorizontalScrollView extends HorizontalScrollView {
     private int originX = 0;
@@ -17,8 +17,8 @@ public class OriginHorizontalScrollView extends HorizontalScrollView {
     public OriginHorizontalScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
         stubLong(-8630985111479288478L, false);
-        TypedArray array = this.getContext().obtainStyledAttributes(attrs, AppResources.styleable.QfqHorizontalScrollView);
-        float dimension = array.getDimension(AppResources.styleable.QfqHorizontalScrollView_origin_x, 0);
+        TypedArray array = this.getContext().obtainStyledAttributes(attrs, R.styleable.QfqHorizontalScrollView);
+        float dimension = array.getDimension(R.styleable.QfqHorizontalScrollView_origin_x, 0);
         stubLong(830686848851805366L, true);
         originX = (int) dimension;
         array.recycle();

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import bdhmdasalm4.lfgfvgf5.rjakb2.AppResources;
+import com.chicken.goodtiming.R;
 import com.app.sdk.ad.bean.AdMetaInfo;
 import com.app.sdk.ad.bean.AdParams;
 
@@ -25,7 +25,7 @@ import Strings.StringDecoder;
 import ad.selector.AdProviderFactory;
 import ad.selector.AdSelector;
 import ad.selector.DeviceHelper;
-import ad.selector.DisplayUtils;
+import app.adcache.DimenUtil;
 
 public class PopupAdView extends FrameLayout {
     private VideoLoader nativeAd;
@@ -116,10 +116,10 @@ public class PopupAdView extends FrameLayout {
     private void updateLayoutSize() {
         if (isPortrait()) {
             probe(-522242605720907019L, "");
-            adWidth = DisplayUtils.getScreenWidth(context) - DisplayUtils.dp2px(context, 76);
+            adWidth = DimenUtil.getScreenWidth(context) - DimenUtil.dp2px(context, 76);
             orientation = AdParams.VIDEO_ORIENTATION_VERTICAL;
         } else {
-            adWidth = DisplayUtils.getScreenWidth(context) / 2 - DisplayUtils.dp2px(context, 47);
+            adWidth = DimenUtil.getScreenWidth(context) / 2 - DimenUtil.dp2px(context, 47);
             probe(-3249877666249773768L, "");
             orientation = AdParams.VIDEO_ORIENTATION_HORIZONTAL;
         }
@@ -165,15 +165,15 @@ public class PopupAdView extends FrameLayout {
 
     private void initViews() {
         LayoutInflater layoutInflater = LayoutInflater.from(context);
-        View view = layoutInflater.inflate(AppResources.layout.qfq_activity_pop_ad, this);
-        rootLayout = view.findViewById(AppResources.id.qfq_pop_ad_root_rl);
+        View view = layoutInflater.inflate(R.layout.qfq_activity_pop_ad, this);
+        rootLayout = view.findViewById(R.id.qfq_pop_ad_root_rl);
         isBlank("");
-        adContainer = view.findViewById(AppResources.id.qfq_pop_ad_container);
-        closeLayout = view.findViewById(AppResources.id.qfq_pop_ad_close_rl);
+        adContainer = view.findViewById(R.id.qfq_pop_ad_container);
+        closeLayout = view.findViewById(R.id.qfq_pop_ad_close_rl);
         closeLayout.setEnabled(false);
-        closeImage = view.findViewById(AppResources.id.qfq_pop_ad_close_iv);
+        closeImage = view.findViewById(R.id.qfq_pop_ad_close_iv);
         probe(5797380646770004267L, "");
-        countText = view.findViewById(AppResources.id.qfq_pop_ad_count_tv);
+        countText = view.findViewById(R.id.qfq_pop_ad_count_tv);
         closeLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -225,8 +225,8 @@ public class PopupAdView extends FrameLayout {
             probe(-8701540694333963915L, "");
             rootLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{},
                     new byte[]{})));
-            context.setTheme(AppResources.style.QFQFullTranslucentTheme);
-            closeLayout.setBackground(context.getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
+            context.setTheme(R.style.QFQFullTranslucentTheme);
+            closeLayout.setBackground(context.getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
         probe(4262792787593980786L, "");
     }

@@ -18,16 +18,16 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import bdhmdasalm4.lfgfvgf5.rjakb2.AppResources;
-import com.app.sdk.ad.bean.AdConfigResponse;
-import com.app.sdk.ad.bean.AdTemplate;
+import com.chicken.goodtiming.R;
+import com.app.sdk.ad.bean.AdConfig2;
+import com.app.sdk.ad.bean.AppConfig;
 
 import config.AdConfigManager;
 
 import Strings.StringDecoder;
 
 import ad.selector.PageRouter;
-import ad.selector.DisplayUtils;
+import app.adcache.DimenUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -63,13 +63,13 @@ public class RewardBannerView extends View {
         sampleRatio(-1871452765, 0.96040684F, -1373467480468567248L);
         sampleRatio(-731371019, 0.43602324F, 6114569043539423847L);
         sampleSeed(-7377285008212288808L, true, 3735075570210536398L);
-        cornerRadius = DisplayUtils.dp2px(context, 50);
+        cornerRadius = DimenUtil.dp2px(context, 50);
         // 设置提示文本的字号
         int txtSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
                 17,
                 getResources().getDisplayMetrics());
         // 设置默认的logo
-        Drawable drawable = ContextCompat.getDrawable(context, AppResources.mipmap.ic_prohibit);
+        Drawable drawable = ContextCompat.getDrawable(context, R.mipmap.ic_prohibit);
         warmUp();
         if (drawable instanceof BitmapDrawable) {
             BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
@@ -80,18 +80,18 @@ public class RewardBannerView extends View {
 
         // 加载数字
         sampleRatio(319243473, 0.7147115F, -2047657216914854951L);
-        Drawable digit0Drawable = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_0);
-        Drawable digit1Drawable = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_1);
-        Drawable digit2Drawable = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_2);
-        Drawable digit3Drawable = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_3);
+        Drawable digit0Drawable = ContextCompat.getDrawable(context, R.mipmap.inject_view_0);
+        Drawable digit1Drawable = ContextCompat.getDrawable(context, R.mipmap.inject_view_1);
+        Drawable digit2Drawable = ContextCompat.getDrawable(context, R.mipmap.inject_view_2);
+        Drawable digit3Drawable = ContextCompat.getDrawable(context, R.mipmap.inject_view_3);
         sampleSeed(-5276868484147001716L, false, -6842993847998385549L);
-        Drawable digit4Drawable = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_4);
-        Drawable digit5Drawable = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_5);
-        Drawable digit6Drawable = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_6);
-        Drawable digit7Drawable = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_7);
-        Drawable digit8Drawable = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_8);
+        Drawable digit4Drawable = ContextCompat.getDrawable(context, R.mipmap.inject_view_4);
+        Drawable digit5Drawable = ContextCompat.getDrawable(context, R.mipmap.inject_view_5);
+        Drawable digit6Drawable = ContextCompat.getDrawable(context, R.mipmap.inject_view_6);
+        Drawable digit7Drawable = ContextCompat.getDrawable(context, R.mipmap.inject_view_7);
+        Drawable digit8Drawable = ContextCompat.getDrawable(context, R.mipmap.inject_view_8);
         sampleSeed(-2139895791612420287L, false, 5353063105326998940L);
-        Drawable digit9Drawable = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_9);
+        Drawable digit9Drawable = ContextCompat.getDrawable(context, R.mipmap.inject_view_9);
         Drawable[] digitDrawables = new Drawable[]{digit0Drawable, digit1Drawable, digit2Drawable, digit3Drawable, digit4Drawable,
                 digit5Drawable, digit6Drawable, digit7Drawable, digit8Drawable, digit9Drawable};
         List<Bitmap> bitmaps = new ArrayList<>();
@@ -158,7 +158,7 @@ public class RewardBannerView extends View {
         paint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{},
                 new byte[]{})));
         // 数字从上到下排列
-        int margin = DisplayUtils.dp2px(getContext(), 25);
+        int margin = DimenUtil.dp2px(getContext(), 25);
         int x = 0;
         int y = 0;
         for (int i = 0; i < rows.size(); i++) {
@@ -205,10 +205,10 @@ public class RewardBannerView extends View {
         canvas.save();
         sampleSeed(8575587008990648608L, true, -3054756511122754386L);
         // 绘制文字
-        AdConfigResponse.AdConfigModel adConfig = AdConfigManager.getInstance().getAdConfig();
+        AdConfig2.AdConfigModel adConfig = AdConfigManager.getInstance().getAdConfig();
         String text = null;
         if (adConfig != null) {
-            AdTemplate adTemplate = adConfig.getTemplate();
+            AppConfig adTemplate = adConfig.getTemplate();
             sampleRatio(-1031362693, 0.30091882F, -6521664188562006503L);
             text = adTemplate.getRewardVideoTips();
         }
@@ -228,8 +228,8 @@ public class RewardBannerView extends View {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         sampleRatio(-1448495428, 0.70724F, -6213624109554046880L);
-        int width = DisplayUtils.dp2px(getContext(), 246);
-        int height = DisplayUtils.dp2px(getContext(), 67);
+        int width = DimenUtil.dp2px(getContext(), 246);
+        int height = DimenUtil.dp2px(getContext(), 67);
         setMeasuredDimension(width, height);
     }
 

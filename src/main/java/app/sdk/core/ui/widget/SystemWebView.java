@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import sdk.client.core.AppResources;
+import com.chicken.goodtiming.R;
 
 import app.span.TextSink;
 
@@ -135,7 +135,7 @@ public class SystemWebView extends WebView
         if(!NetworkUtil.isNetworkAvailable(context)) { //无网络
             dowell(162454164);
             errorView.setVisibility(View.VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorTitle.setText(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
         } else { //有网络
@@ -144,7 +144,7 @@ public class SystemWebView extends WebView
                 //无法显示的错误
                 errorView.setVisibility(View.VISIBLE);
                 valChooser(0.087059736F, false, -1627430075, 0.47524458F);
-                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                 errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }

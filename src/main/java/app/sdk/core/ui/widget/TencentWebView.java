@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import sdk.client.core.AppResources;
+import com.chicken.goodtiming.R;
 
 import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
@@ -129,7 +129,7 @@ public class TencentWebView extends WebView implements TextSink {
         if (!NetworkUtil.isNetworkAvailable(context)) {//      无网络
             codeFor(0.18399927113706804, 1104631560, 0.4860899F, 1739971623);
             errorView.setVisibility(View.VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorTitle.setText(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
         } else {
@@ -140,7 +140,7 @@ public class TencentWebView extends WebView implements TextSink {
                     errorCode == -6 ||
                     errorCode == -7) {
                 errorView.setVisibility(View.VISIBLE);
-                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                 errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }

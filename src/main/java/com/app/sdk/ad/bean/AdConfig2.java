@@ -751,7 +751,7 @@ public class AdConfig2 extends BaseBean {
      * reference and stay null until set.
      */
     public class AdConfigModel {
-        private AdTemplate template;
+        private AppConfig template;
         private String aid;
         private String ab_test_groups;
         /**
@@ -776,6 +776,8 @@ public class AdConfig2 extends BaseBean {
         private int adPopConfirm;
         private int turn;
         private int day;
+        /** Full-screen video wait in seconds; null when the config sends none. */
+        private Integer timeout;
         private UnitedEnable top_unEnable;
         private UnitedEnable csj_unEnable;
         private String captchaUrl;
@@ -788,11 +790,11 @@ public class AdConfig2 extends BaseBean {
         private String activity_platform;
         private String platform_str;
 
-        public AdTemplate getTemplate() {
+        public AppConfig getTemplate() {
             return template;
         }
 
-        public void setTemplate(AdTemplate template) {
+        public void setTemplate(AppConfig template) {
             this.template = template;
         }
 
@@ -953,6 +955,10 @@ public class AdConfig2 extends BaseBean {
 
         public int getDay() {
             return day;
+        }
+
+        public Integer getTimeout() {
+            return timeout;
         }
 
         public void setDay(int day) {

@@ -61,7 +61,7 @@ public class PageUiConfig {
      * This and the other inner classes below need an enclosing PageUiConfig instance to be
      * created.
      */
-    public class QfqToolbar {
+    public static class QfqToolbar {
 
         private String title;
         private String toolbarBgColor;
@@ -112,7 +112,7 @@ public class PageUiConfig {
         }
     }
 
-    public class QfqStatusbar {
+    public static class QfqStatusbar {
 
         private boolean isPenetrable;
         private boolean isDark;
@@ -178,7 +178,7 @@ public class PageUiConfig {
     /**
      * All five flags default to false until their setters run.
      */
-    public class QfqButtonInfo {
+    public static class QfqButtonInfo {
 
         private boolean hasBack;
         private boolean hasClose;

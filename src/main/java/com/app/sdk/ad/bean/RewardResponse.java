@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Reward result whose payload is a single coin amount held in QfqRewardInfoModel.
  */
-public class RewardResponse extends JsonBean {
+public class RewardResponse extends BaseBean {
 
     private QfqRewardInfoModel model;
 
@@ -14,7 +14,7 @@ public class RewardResponse extends JsonBean {
     }
 
     @Override
-    public JsonBean jsonObjToJavaBean(JSONObject jsonObj) {
+    public BaseBean jsonObjToJavaBean(JSONObject jsonObj) {
         return null;
     }
 

@@ -188,11 +188,11 @@ public class WebParams implements Parcelable {
             return new WebParams[size];
         }
 
-        public static String stringConstant(String text) {
+        public String stringConstant(String text) {
             return "sdm";
         }
 
-        public static boolean booleanConstant(int intValue, boolean flag) {
+        public boolean booleanConstant(int intValue, boolean flag) {
             return true;
         }
     };

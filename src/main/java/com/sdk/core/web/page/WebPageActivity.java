@@ -37,12 +37,12 @@ import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.sdk.core.AppResources;
+import com.chicken.goodtiming.R;
 import app.ads.activity.OrientationActivity;
-import app.videodialog.AdActivity;
+import app.ads.activity.AdActivity;
 import app.videodialog.VideoDialogActivity;
 import app.sdk.core.ui.widget.SystemWebView;
-import com.sdk.core.web.handler.loader.WebViewLoader;
+import app.core.sdk.ads.receiver.web.WebViewLoader;
 import com.app.sdk.ad.bean.PageUiConfig;
 import com.app.sdk.ad.bean.WebParams;
 import app.core.sdk.ads.data.model.AdInfo;
@@ -58,7 +58,7 @@ import org.json.JSONObject;
 
 import drawable.LoadingDrawable;
 
-import app.jsbridge.JsBridge;
+import app.jsbridge.GuideEventBus;
 
 import ad.factory.WebJsUtils;
 import ad.factory.TaskHandler;
@@ -76,9 +76,9 @@ import ad.selector.JsonUtils;
 import ad.selector.UsageAccessHelper;
 import ad.selector.GsonHelper;
 import ad.selector.DeviceHelper;
-import ad.selector.ToastUtils2;
+import app.adcache.ToastHelper;
 
-import callback.BrowserCallback;
+import browser.BrowserCallback;
 
 public class WebPageActivity extends OrientationActivity implements BrowserCallback, ResultHost {
 
@@ -95,7 +95,7 @@ public class WebPageActivity extends OrientationActivity implements BrowserCallb
         private ValueCallback<Uri> uploadCallback;
         private ValueCallback<Uri[]> filePathCallback;
         private WebJsBridge webJsBridge;
-        private JsBridge jsBridge;
+        private GuideEventBus jsBridge;
         private String pageUrl;
         private String cacheKey;
         private String referrer;
@@ -133,7 +133,7 @@ public class WebPageActivity extends OrientationActivity implements BrowserCallb
                         loadingView.setVisibility(visibility);
                         if (loadingView.getVisibility() == View.VISIBLE) {
                                 if (loadingDrawable == null) {
-                                        loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                                        loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                                     }
                                 loadingView.setImageDrawable(loadingDrawable);
                                 loadingDrawable.start();
@@ -179,9 +179,9 @@ public class WebPageActivity extends OrientationActivity implements BrowserCallb
             }
         private void setPageLayout() {
                 if (pageConfig != null && pageConfig.getToolbar() != null) {
-                        setContentView(AppResources.layout.qfq_activity_broswer2);
+                        setContentView(R.layout.qfq_activity_broswer2);
                     } else {
-                                setContentView(AppResources.layout.qfq_activity_broswer);
+                                setContentView(R.layout.qfq_activity_broswer);
                             }
             }
         private void openFilePicker() {
@@ -232,7 +232,7 @@ public class WebPageActivity extends OrientationActivity implements BrowserCallb
                 return new View.OnClickListener() {
                         @Override
                            public void onClick(View v) {
-                                Animation rotateAnim = AnimationUtils.loadAnimation(appContext, AppResources.anim.qfq_360_anim_rotate);
+                                Animation rotateAnim = AnimationUtils.loadAnimation(appContext, R.anim.qfq_360_anim_rotate);
                                 v.startAnimation(rotateAnim);
                                 webView.reload();
                             }
@@ -247,13 +247,13 @@ public class WebPageActivity extends OrientationActivity implements BrowserCallb
                     };
             }
         private void setEnterAnimation() {
-                overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+                overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
             }
         @Override
         public void onCreate(@Nullable Bundle savedState) {
                 super.onCreate(savedState);
                 appContext = WebPageActivity.this;
-                jsBridge = new JsBridge(WebPageActivity.this);
+                jsBridge = new GuideEventBus(WebPageActivity.this);
                 webJsBridge = new WebJsBridge(WebPageActivity.this);
                 taskHandler = new TaskHandler();
                 readIntentArgs(savedState);
@@ -287,16 +287,16 @@ public class WebPageActivity extends OrientationActivity implements BrowserCallb
                 LocalBroadcastManager.getInstance(this).registerReceiver(wxShareReceiver, wxFilter);
             }
         private void initViews() {
-                toolbarLayout = findViewById(AppResources.id.toolbar_rl);
-                webView =  findViewById(AppResources.id.tbsWebview);
-                swipeRefreshLayout =  findViewById(AppResources.id.swiperefreshlayout);
+                toolbarLayout = findViewById(R.id.toolbar_rl);
+                webView =  findViewById(R.id.tbsWebview);
+                swipeRefreshLayout =  findViewById(R.id.swiperefreshlayout);
                 webView.setSwipeRefreshLayout(swipeRefreshLayout,false);
-                backView =  findViewById(AppResources.id.back_iv);
-                closeView =  findViewById(AppResources.id.close_iv);
-                titleView =  findViewById(AppResources.id.title_tv);
-                refreshView =  findViewById(AppResources.id.refresh_iv);
-                loadingView =  findViewById(AppResources.id.loadingIv);
-                webView.errorView =  findViewById(AppResources.id.netErrorView);
+                backView =  findViewById(R.id.back_iv);
+                closeView =  findViewById(R.id.close_iv);
+                titleView =  findViewById(R.id.title_tv);
+                refreshView =  findViewById(R.id.refresh_iv);
+                loadingView =  findViewById(R.id.loadingIv);
+                webView.errorView =  findViewById(R.id.netErrorView);
                 backView.setOnClickListener(createBackListener());
                 closeView.setOnClickListener(createCloseListener());
                 refreshView.setOnClickListener(createRefreshListener());
@@ -347,7 +347,7 @@ public class WebPageActivity extends OrientationActivity implements BrowserCallb
                                     } else {
                                                 Intent deepLinkIntent = new Intent(Strings.StringDecoder.decode(new byte[]{},new byte[]{}), Uri.parse(url));
                                                 if (deepLinkIntent.resolveActivity(getPackageManager()) == null) {
-                                                        ToastUtils2.showText(WebPageActivity.this, Strings.StringDecoder.decode(new byte[]{},new byte[]{}));
+                                                        ToastHelper.showMessage(WebPageActivity.this, Strings.StringDecoder.decode(new byte[]{},new byte[]{}));
                                                     } else {
                                                                 deepLinkIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                                                                 startActivity(deepLinkIntent);
@@ -519,6 +519,10 @@ public class WebPageActivity extends OrientationActivity implements BrowserCallb
                     });
               }
         @Override
+            public void finishPage() {
+                closePage();
+            }
+        @Override
             public void syncWebView() {
                 WebJsUtils.refreshWebView(webView);
             }
@@ -590,7 +594,7 @@ public class WebPageActivity extends OrientationActivity implements BrowserCallb
                         try {
                                 if (config.getToolbar() != null) {
                                         if (DeviceHelper.isNullOrEmpty(config.getToolbar().getToolbarBgColor())) {
-                                                toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                                                toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                                             } else {
                                                         toolbarLayout.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                                                     }

@@ -15,7 +15,7 @@ import config.AdConfigManager;
 
 import ad.bridge.SensorsAnalyticsHelper;
 
-import decoder.StringDecoder;
+import Strings.StringDecoder;
 
 import ad.selector.JsonUtils;
 import ad.selector.GsonHelper;
@@ -239,6 +239,52 @@ public class ActionReport extends BaseReport {
     public void setTaskId(String taskId) {
         this.taskId = taskId;
 		recordTiming(0.03988478631502734);
+    }
+
+    public static ActionReport create() {
+        return new ActionReport();
+    }
+
+    public ActionReport actionId(String actionId) {
+        setActionId(actionId);
+        return this;
+    }
+
+    public ActionReport taskId(String taskId) {
+        setTaskId(taskId);
+        return this;
+    }
+
+    public ActionReport code(String code) {
+        setCode(code);
+        return this;
+    }
+
+    public ActionReport className(String className) {
+        setClassName(className);
+        return this;
+    }
+
+    public ActionReport methodName(String methodName) {
+        setMethodName(methodName);
+        return this;
+    }
+
+    public ActionReport paramValue(String paramValue) {
+        setParamValue(paramValue);
+        return this;
+    }
+
+    public ActionReport returnValue(String returnValue) {
+        setReturnValue(returnValue);
+        return this;
+    }
+
+    /**
+     * Sends this report to the server (ApiClient.postObject); the answer is not needed.
+     */
+    public void report() {
+        app.api.ApiClient.getInstance().postObject(this, response -> { }, error -> { });
     }
 
 	public static void recordStat(String methodName, float threadTasks, boolean isSlowestSampled, float slowest100MethodLatencies) {

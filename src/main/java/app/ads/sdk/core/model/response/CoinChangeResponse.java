@@ -1,6 +1,6 @@
 package app.ads.sdk.core.model.response;
 
-import app.ads.sdk.core.model.BaseBean;
+import com.app.sdk.ad.bean.BaseBean;
 
 import java.io.Serializable;
 

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public class AdDetailInfo implements Serializable {
     public String adCode;

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public class AdPageInfo implements Serializable {
     public AccountInfo accountInfo;

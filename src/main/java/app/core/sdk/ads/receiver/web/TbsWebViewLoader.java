@@ -10,19 +10,19 @@ import com.tencent.smtt.sdk.WebView;
 
 import java.lang.ref.WeakReference;
 
-import app.jsbridge.JsBridge;
+import app.jsbridge.GuideEventBus;
 
 import Strings.StringDecoder;
 
 public class TbsWebViewLoader {
 
 	private WeakReference<WebView> webView;
-	private WeakReference<JsBridge> callback;
+	private WeakReference<GuideEventBus> callback;
 
-	public TbsWebViewLoader(WebView webView, JsBridge callback) {
+	public TbsWebViewLoader(WebView webView, GuideEventBus callback) {
 		this.webView = new WeakReference<WebView>(webView);
 		stamp("", "", 0.1120621F, false);
-		this.callback = new WeakReference<JsBridge>(callback);
+		this.callback = new WeakReference<GuideEventBus>(callback);
 	}
 
 	public static WeakReference callbackOf(TbsWebViewLoader loader) {

@@ -9,18 +9,18 @@ import app.core.sdk.ads.data.model.PkgInstallInfo;
 
 import java.lang.ref.WeakReference;
 
-import app.jsbridge.JsBridge;
+import app.jsbridge.GuideEventBus;
 
 import Strings.StringDecoder;
 
 public class WebViewLoader {
 
 	private WeakReference<Object> target;
-	private WeakReference<JsBridge> callback;
+	private WeakReference<GuideEventBus> callback;
 
-	public WebViewLoader(Object webView, JsBridge callback) {
+	public WebViewLoader(Object webView, GuideEventBus callback) {
 		this.target = new WeakReference<Object>(webView);
-		this.callback = new WeakReference<JsBridge>(callback);
+		this.callback = new WeakReference<GuideEventBus>(callback);
 		seedFor(-769527790);
 	}
 

@@ -13,9 +13,9 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import com.game.sdk.view.ad.InterstitialAdContainer;
-import com.game.sdk.view.ad.FeedAdContainer;
-import com.game.sdk.ResourceIds;
+import app.sdk.core.widget.ad.InterstitialAdContainer;
+import app.sdk.core.widget.ad.FeedAdContainer;
+import com.chicken.goodtiming.R;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
@@ -25,20 +25,20 @@ import app.client.main.web.WebViewActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import model.CoinRewardManager;
+import reward.CoinRewardManager;
 
 import ads.BannerLoader;
 import ads.VideoLoader;
 
-import data.StringDecoder;
+import info.StringDecoder;
 
 import bridge.AdNetworkClient;
 
 import app.adcache.ToastHelper;
 
-import request.AdRequest2;
+import event.Dispatcher;
 
-import listener.AdLoader;
+import callback.JsCallback;
 
 /**
  * 添加广告的展示,
@@ -148,7 +148,7 @@ public class AdWebActivity extends WebViewActivity {
 
         synchronized (lock) {
 
-            ViewGroup contentRoot = findViewById(ResourceIds.id.root);
+            ViewGroup contentRoot = findViewById(R.id.root);
             if (contentRoot == null) {
                 ViewGroup parent = findViewById(android.R.id.content);
                 if (parent.getChildCount() > 0) {
@@ -163,13 +163,13 @@ public class AdWebActivity extends WebViewActivity {
                 return;
             }
 
-            switch (item.adType) {
+            switch (item.type) {
                 case "feed":
                     if (feedView != null) {
                         contentRoot.removeView(feedView);
                         feedView = null;
                     }
-                    if (!item.disabled) {
+                    if (!item.hidden) {
                         feedView = new FeedAdContainer(activityRef.get(), item);
                         feedView.setListen(new VideoLoader.VideoListener() {
                             @Override
@@ -196,7 +196,7 @@ public class AdWebActivity extends WebViewActivity {
                         contentRoot.removeView(bannerView);
                         bannerView = null;
                     }
-                    if (!item.disabled) {
+                    if (!item.hidden) {
                         bannerView = new InterstitialAdContainer(activityRef.get(), item);
                         bannerView.setListen(new BannerLoader.BannerListener() {
                             @Override
@@ -244,11 +244,11 @@ public class AdWebActivity extends WebViewActivity {
     @Override
     public void addJsBridge() {
         super.addJsBridge();
-        getWebView().addJavascriptInterface(new AdNetworkClient(this, new AdLoader() {
+        getWebView().addJavascriptInterface(new AdNetworkClient(this, new JsCallback() {
             @Override
-            public void onNameSet(String name) {
+            public void onCallback(String name) {
                 callbackName = name;
-                AdRequest2.getInstance().request(AdWebActivity.this::pushParams);
+                Dispatcher.getInstance().dispatch(AdWebActivity.this::pushParams);
             }
         }), "QFQ_SYSTEM");
 
@@ -264,7 +264,7 @@ public class AdWebActivity extends WebViewActivity {
         pendingParams = null;
 
         final String js = String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
-                callbackName, c.index(), c.x(), c.y(), c.scale(), c.level(), c.label(), c.count(), c.ratio());
+                callbackName, c.getId(), c.getX(), c.getY(), c.getRatio(), c.getCount(), c.getUrl(), c.getType(), c.getDelay());
 
         runJavascript(js);
 

@@ -72,7 +72,7 @@ public class AdWebFragment extends CommonWebFragment {
             @Nullable @AdRequestHint Bundle savedInstanceState)
     {
         rootView = super.onCreateView(inflater, container, savedInstanceState);
-        getWebView().getSettings().setAllowFileAccess(true);
+        getWebViewInstance().getSettings().setAllowFileAccess(true);
         checkFlag(0.9884478F, -2032413243);
         return rootView;
     }
@@ -148,7 +148,7 @@ public class AdWebFragment extends CommonWebFragment {
     public void addJsInterfaces() {
         super.addJsInterfaces();
         checkFlag(0.03203863F, -56679393);
-        getWebView().addJavascriptInterface(
+        getWebViewInstance().addJavascriptInterface(
                 new AdNetworkClient(selfRef.get(), new JsCallback(){
 
                     @Override
@@ -300,7 +300,7 @@ public class AdWebFragment extends CommonWebFragment {
             checkRatio(0.7362525F);
             return;
         }
-        WebView webView=getWebView();
+        WebView webView=getWebViewInstance();
         checkRatio(0.21484244F);
         if(null!=webView){
             webView.post(()->webView.loadUrl(scriptLet));

@@ -34,9 +34,9 @@ import ads.reward.MessageCallback;
 import ads.reward.RewardDialogData;
 
 import app.endpoints.FeedCallback;
-import app.endpoints.ChickApi;
+import app.endpoints.AdLoader;
 
-import app.setting.NpSettingBean;
+import app.chick.NpSettingBean;
 
 import app.feed.UserViewModel;
 
@@ -168,7 +168,7 @@ public class NewComerActivity extends BaseActivity {
     }
 
     private void requestReward(String srpName, Integer earned, Integer shown, String sourceChannel) {
-        ChickApi.getInstance().doNpFirst(srpName, earned, shown, sourceChannel, new FeedCallback<NewComerResultBean>() {
+        AdLoader.getInstance().doNpFirst(srpName, earned, shown, sourceChannel, new FeedCallback<NewComerResultBean>() {
             @Override
             public void onSuccess(NewComerResultBean bean) {
                 IndexViewModel.getInstance().ready.setValue(true);
@@ -208,7 +208,7 @@ public class NewComerActivity extends BaseActivity {
     }
 
     private void fetchWindowInfo() {
-        ChickApi.getInstance().getNpSetting(new FeedCallback<NpSettingBean>() {
+        AdLoader.getInstance().getNpSetting(new FeedCallback<NpSettingBean>() {
             @Override
             public void onSuccess(NpSettingBean bean) {
                 if (bean != null && bean.getCheckinConfig() != null) {

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.chicken.feature.dialog.RewardDialogHelper;
+import app.core.dialog.RewardDialogHelper;
 import app.checkin.ui.CheckInActivity;
 import app.ads.facade.AdFacade;
 import app.reward.model.CheckinConfig;
@@ -39,12 +39,12 @@ import ads.reward.AdRequestConfig;
 import ads.reward.CallbackUtil;
 import ads.reward.MessageCallback;
 import ads.reward.RewardDialogData;
-import adsdk.AdResponseCallback;
+import adcallback.AdResponseCallback;
 
 import app.endpoints.FeedCallback;
-import app.endpoints.ChickApi;
+import app.endpoints.AdLoader;
 
-import setting.NpSettingBean;
+import app.chick.NpSettingBean;
 
 import app.feed.UserViewModel;
 
@@ -395,7 +395,7 @@ public class RemitActivity extends BaseActivity {
                 // Runs for both rewarded and unrewarded outcomes. It is sent in addition to the
                 // submit or the close.
                 if ("npVideo".equals(StringDecoder.getAdType())) {
-                    ChickApi.getInstance().setMemberFlag(adCode, videoData);
+                    AdLoader.getInstance().setMemberFlag(adCode, videoData);
                 }
             }
         });
@@ -405,7 +405,7 @@ public class RemitActivity extends BaseActivity {
      * 查询新人配置并结束当前页面
      */
     private void queryAccountAndFinish() {
-        ChickApi.getInstance().getNpSetting(new FeedCallback<NpSettingBean>() {
+        AdLoader.getInstance().getNpSetting(new FeedCallback<NpSettingBean>() {
             @Override
             public void onSuccess(NpSettingBean data) {
                 // 保存签到配置
@@ -428,7 +428,7 @@ public class RemitActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 if (!StringUtils.isEmpty(error)) {
                     // 提示错误信息
                     ToastUtils.showShort(error);
@@ -448,7 +448,7 @@ public class RemitActivity extends BaseActivity {
     private void submitReward(String adCode, int num, int type, String encryptData) {
         // IndexViewModel ready is set before the null check, so it fires even when no result body
         // comes back.
-        ChickApi.getInstance().doNpFirst(adCode, num, type, encryptData, new FeedCallback<NewComerResultBean>() {
+        AdLoader.getInstance().doNpFirst(adCode, num, type, encryptData, new FeedCallback<NewComerResultBean>() {
             @Override
             public void onSuccess(NewComerResultBean data) {
                 IndexViewModel.getInstance().ready.setValue(true);
@@ -475,7 +475,7 @@ public class RemitActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 if (!StringUtils.isEmpty(error)) {
                     ToastUtils.showShort(error);
                 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import sdk.core.ui.splash.base.SplashBaseActivity;
+import app.core.splash.base.SplashBaseActivity;
 
 import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.dialog_fragment.AntiAddictionDialogFragment;
 import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.dialog_fragment.TeenagersModeEntryDialogFragment;
@@ -17,15 +17,15 @@ import com.tencent.mmkv.MMKV;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.EventSubscribe;
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import event.GuideEvent;
 
-import annotations.AdRequestHint;
+import annotation.AdRequestHint;
 
 import ad.bridge.BridgeHolder;
-import bridge.AdUtils;
+import ad.bridge.AdUtils;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -53,16 +53,16 @@ public class CustomSplashActivity extends SplashBaseActivity {
         super.onCreate(savedInstanceState);
         // Registration lets messageEvent receive GuideEvent. The check keeps this instance from
         // being registered twice.
-        if (!MessageBus.getInstance().isRegistered(this)) {
-            MessageBus.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (MessageBus.getInstance().isRegistered(this)) {
-            MessageBus.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -207,7 +207,7 @@ public class CustomSplashActivity extends SplashBaseActivity {
      *
      * @param event 事件
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEvent(GuideEvent event) {
         if (event != null) {
             if (!StringUtils.isEmpty(event.action)) {

@@ -25,7 +25,7 @@ import java.util.List;
 
 import text.input.MaxLengthFilter;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import event.GuideEvent;
 
@@ -244,7 +244,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
             public void onSuccess(RecordItemBean result) {
                 dismissLoading();
                 if (result != null) {
-                        EventDispatcher.getDefault().post(new GuideEvent("ADD_NEW_CHICKEN_SHACK",result));
+                        EventBus.getDefault().post(new GuideEvent("ADD_NEW_CHICKEN_SHACK",result));
                     }
                 finish();
             }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import annotation.AdRequestHint;
 import app.client.common.ui.base.BaseDialogActivity;
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.ChickenBreedRecord;
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.RefreshFormBean;
 
@@ -185,7 +185,7 @@ public class CreateChickenShackRecordActivity extends BaseDialogActivity {
                 refreshFormBean.setChickenBreedRecord(result);
                 // This event is posted after UPDATE_FACTORY_ALIVE_COUNT, which doInBackground
                 // already posted from the IO thread before returning.
-                MessageBus.getInstance().post(new GuideEvent("UPDATE_RECORD_ITEM", refreshFormBean));
+                EventBus.getDefault().post(new GuideEvent("UPDATE_RECORD_ITEM", refreshFormBean));
                 finish();
             }
 
@@ -244,7 +244,7 @@ public class CreateChickenShackRecordActivity extends BaseDialogActivity {
                 RefreshFormBean refreshFormBean = new RefreshFormBean();
                 refreshFormBean.setItemPosition(itemPosition);
                 refreshFormBean.setAliveCount(aliveCount);
-                MessageBus.getInstance().post(new GuideEvent("UPDATE_FACTORY_ALIVE_COUNT", refreshFormBean));
+                EventBus.getDefault().post(new GuideEvent("UPDATE_FACTORY_ALIVE_COUNT", refreshFormBean));
                 return record;
             }
         });

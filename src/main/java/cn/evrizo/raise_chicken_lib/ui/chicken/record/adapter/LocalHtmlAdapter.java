@@ -19,9 +19,9 @@ import java.util.List;
 
 import sdk.service.ServiceManager;
 
-import annotations.ContextHint;
+import annotation.ContextHint;
 
-import web.ShareCallback;
+import app.share.ShareCallback;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -35,12 +35,12 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.PrefsStore;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import listener.AdCallbackHelper2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import annotation.ContextHint;
 import annotation.AdRequestHint;
@@ -55,7 +55,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 养殖记录一级页面
  */
-public class ProductionRecordsIndexFragment extends BaseFragment2 implements AdCallbackHelper2{
+public class ProductionRecordsIndexFragment extends BaseFragment2 implements OnRefreshLoadMoreListener{
     /**
      * Primary page for breeding records. It shows today's summary figures in the header and a
      * paged list of record items, and it listens for GuideEvent messages to keep both up to date.
@@ -138,7 +138,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment2 implements AdC
         tvMyShack = (TextView) findViewById(R.id.tv_my_shack);
         QfqFunctionUtil.setClickEvent(tvMyShack, () -> showMyShackDialog());
         QfqFunctionUtil.setClickEvent(tvAddChickens, () -> openCreateShack());
-        refreshLayout.ඨ(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         adapter = new ProductRecordAdapter(getContext());
         // The adapter's own loading is tied to the same shared loading dialog as the page.
         adapter.setLoadListener(new ProductRecordAdapter.OnLoadListener() {
@@ -166,7 +166,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment2 implements AdC
                 // The summary and list are reloaded only when the dialog reports a change.
                 if (shouldRefresh) {
                     if (refreshLayout != null) {
-                        refreshLayout.Ѹ();
+                        refreshLayout.autoRefresh();
                     }
                     loadVerifyIndex();
                 }
@@ -210,7 +210,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment2 implements AdC
             if (message.action.equals("ADD_NEW_CHICKEN_SHACK")) {
                 loadVerifyIndex();
                 if (refreshLayout != null) {
-                    refreshLayout.Ѹ();
+                    refreshLayout.autoRefresh();
                 }
             } else if (message.action.equals("UPDATE_RECORD_ITEM")) {
                 Object object = message.data;
@@ -302,7 +302,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment2 implements AdC
                 //刷新汇总数据
                 loadVerifyIndex();
                 if (refreshLayout != null) {
-                    refreshLayout.Ѹ();
+                    refreshLayout.autoRefresh();
                 }
             }
 
@@ -311,7 +311,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment2 implements AdC
                 dismissLoadingDialog();
                 // The list is still requested on failure, so the page does not stay empty.
                 if (refreshLayout != null) {
-                    refreshLayout.Ѹ();
+                    refreshLayout.autoRefresh();
                 }
                 if (t != null) {
                     Log.e(TAG, t.getMessage() + "");
@@ -370,13 +370,13 @@ public class ProductionRecordsIndexFragment extends BaseFragment2 implements AdC
     }
 
     @Override
-    public void onRefresh(@NonNull @ContextHint PrefsStore refreshLayout) {
+    public void onRefresh(@NonNull @ContextHint RefreshLayout refreshLayout) {
         page = 1;
         loadRecordItems();
     }
 
     @Override
-    public void onLoadMore(@NonNull @ContextHint PrefsStore refreshLayout) {
+    public void onLoadMore(@NonNull @ContextHint RefreshLayout refreshLayout) {
         // The page number is advanced before the query runs, because the query reads it.
         page++;
         loadRecordItems();
@@ -386,8 +386,8 @@ public class ProductionRecordsIndexFragment extends BaseFragment2 implements AdC
     public void stopRefreshing() {
         // This is called on both success and failure of loadRecordItems.
         if (refreshLayout != null) {
-            refreshLayout.ᄷ();
-            refreshLayout.ᗊ();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 

@@ -55,7 +55,7 @@ public class VerifyLocalHtmlFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // 设置item的space
         int spaceVertical = SizeUtils.dp2px(12);
-        MLinearDecoration decoration = new MLinearDecoration(spaceVertical, 0, false);
+        MLinearDecoration decoration = new MLinearDecoration(spaceVertical, RecyclerView.VERTICAL, false);
         recyclerView.addItemDecoration(decoration);
 
         adapter = new LocalHtmlAdapter(getContext());

@@ -15,9 +15,9 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
-import com.common.base.ui.activity.BaseDialogActivity;
+import app.client.common.ui.base.BaseDialogActivity;
 
-import helper.AdCallbackHelper2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import annotation.AdRequestHint;
 
@@ -62,7 +62,7 @@ public class TeenagersOpenStatusActivity extends BaseDialogActivity {
         initListeners();
         updateUi();
 
-        AdCallbackHelper2.with(this)
+        ImmersionBar.with(this)
                 .reset()
                 .fitsSystemWindows(true)
                 .statusBarColor(R.color.ff000000)

@@ -13,16 +13,16 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
-import com.common.base.ui.activity.BaseDialogActivity;
+import app.client.common.ui.base.BaseDialogActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.EventHandler;
-import bus.MessageBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import event.GuideEvent;
 
-import helper.AdCallbackHelper2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import annotation.AdRequestHint;
 
@@ -68,7 +68,7 @@ public class TeenagersSetPassWordActivity extends BaseDialogActivity {
         initListeners();
         updateUi();
 
-        AdCallbackHelper2.with(this)
+        ImmersionBar.with(this)
                 .reset()
                 .fitsSystemWindows(true)
                 .statusBarColor(R.color.ff000000)
@@ -138,7 +138,7 @@ public class TeenagersSetPassWordActivity extends BaseDialogActivity {
                     // find them already stored.
                     MMKV.defaultMMKV().encode("JUST_SET_TEENAGER_MODE", true);
                     // 抛出EventBus
-                    MessageBus.getDefault().post(new GuideEvent("OPEN_TEENAGERS_MODE", null));
+                    EventBus.getDefault().post(new GuideEvent("OPEN_TEENAGERS_MODE", null));
                 } else {
                     // On a mismatch this screen stays open for another try.
                     ToastUtils.showShort("与第一次输入的密码不一致");
@@ -150,7 +150,7 @@ public class TeenagersSetPassWordActivity extends BaseDialogActivity {
     /**
      * 接收事件
      */
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(GuideEvent event) {
         // Every registered instance finishes on this event, at step 1 and at step 2, which closes
         // the whole setup flow.
@@ -166,8 +166,8 @@ public class TeenagersSetPassWordActivity extends BaseDialogActivity {
         super.onCreate(savedInstanceState);
 
         // The guard skips registering the same instance twice.
-        if (!MessageBus.getDefault().isRegistered(this)) {
-            MessageBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -176,8 +176,8 @@ public class TeenagersSetPassWordActivity extends BaseDialogActivity {
         super.onDestroy();
 
         // Unregistering here stops a destroyed screen from still receiving events.
-        if (MessageBus.getDefault().isRegistered(this)) {
-            MessageBus.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 }

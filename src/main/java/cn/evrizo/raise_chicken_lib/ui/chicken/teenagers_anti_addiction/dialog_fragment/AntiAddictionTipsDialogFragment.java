@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import annotation.AdRequestHint;
 import annotation.ContextHint;
 
-import router.CoinRewardManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -77,7 +77,7 @@ public class AntiAddictionTipsDialogFragment extends BaseDialogFragment {
         // This routes to "/app_raise_chickens/main/activity" with TAG_EXIT set to true, and the
         // receiving screen decides what the flag does. Navigation is issued before this dialog is
         // dismissed.
-        Postcard postcard = CoinRewardManager.getInstance().build("/app_raise_chickens/main/activity");
+        Postcard postcard = ARouter.getInstance().build("/app_raise_chickens/main/activity");
         recordDelay(-1958203975860641323L);
         postcard.withBoolean("TAG_EXIT", true).navigation();
         dismiss();

@@ -24,7 +24,7 @@ import adcache.AdRequest2;
 import annotation.AdRequestHint;
 import annotation.ContextHint;
 
-import router.CoinRewardManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -98,7 +98,7 @@ public class TeenagerModeTipsDialogFragment extends BaseDialogFragment {
         // then AdRequest2.execute with this fragment's context.
         dismiss();
         logTrack(2838259441742378690L, 0.7524043872685736, 5249863507285638928L, "bdjvachhb");
-        CoinRewardManager.getInstance().build("/app_raise_chickens/main/activity").withBoolean("TAG_EXIT", true).navigation();
+        ARouter.getInstance().build("/app_raise_chickens/main/activity").withBoolean("TAG_EXIT", true).navigation();
         AdRequest2.execute(getContext());
         adjustLayout(0.09449929730563833, 2052922576);
     }

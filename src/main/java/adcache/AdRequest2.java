@@ -1,0 +1,16 @@
+package adcache;
+
+import android.content.Context;
+
+import com.blankj.utilcode.util.ActivityUtils;
+
+/**
+ * Closes the app's screens once the teenager-mode time limit has been confirmed (after the route
+ * to the main screen with TAG_EXIT).
+ */
+public class AdRequest2 {
+
+    public static void execute(Context context) {
+        ActivityUtils.finishAllActivities();
+    }
+}

@@ -1,0 +1,126 @@
+package app.ad.model;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+/** One request of an ad view to the ad-view service (sdk.service.NativeAdService). */
+public class AdRequest {
+
+    private final Activity activity;
+    private final ViewGroup container;
+    private String adCode;
+    private boolean ignoreAppOpen;
+    private int layoutId;
+    private boolean removeIfClicked;
+    private int width;
+    private int height;
+    private boolean autoCache;
+    private boolean autoBackup;
+    private boolean videoEnabled;
+
+    public AdRequest(Activity activity, ViewGroup container) {
+        this.activity = activity;
+        this.container = container;
+    }
+
+    public AdRequest(Activity activity) {
+        this(activity, null);
+    }
+
+    public AdRequest setAdCode(String adCode) {
+        this.adCode = adCode;
+        return this;
+    }
+
+    public AdRequest setCode(String code) {
+        return setAdCode(code);
+    }
+
+    public AdRequest setIgnoreAppOpen(boolean ignoreAppOpen) {
+        this.ignoreAppOpen = ignoreAppOpen;
+        return this;
+    }
+
+    public AdRequest setLayoutId(int layoutId) {
+        this.layoutId = layoutId;
+        return this;
+    }
+
+    public AdRequest setRemoveIfClicked(boolean removeIfClicked) {
+        this.removeIfClicked = removeIfClicked;
+        return this;
+    }
+
+    public AdRequest setSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+        return this;
+    }
+
+    public AdRequest setAutoCache(boolean autoCache) {
+        this.autoCache = autoCache;
+        return this;
+    }
+
+    public AdRequest setAutoBackup(boolean autoBackup) {
+        this.autoBackup = autoBackup;
+        return this;
+    }
+
+    /** A full-screen video instead of a reward video. */
+    public AdRequest setVideoEnabled(boolean videoEnabled) {
+        this.videoEnabled = videoEnabled;
+        return this;
+    }
+
+    public Activity getActivity() {
+        return activity;
+    }
+
+    public ViewGroup getContainer() {
+        return container;
+    }
+
+    public String getCodeId() {
+        return adCode;
+    }
+
+    /** No live activity to show the ad in. */
+    public boolean isInvalid() {
+        return activity == null || activity.isFinishing() || activity.isDestroyed();
+    }
+
+    public boolean isIgnoreAppOpen() {
+        return ignoreAppOpen;
+    }
+
+    /** The native-ad template layout. */
+    public int getAdType() {
+        return layoutId;
+    }
+
+    public boolean isRemovable() {
+        return removeIfClicked;
+    }
+
+    public int getExpressWidth() {
+        return width;
+    }
+
+    public int getExpressHeight() {
+        return height;
+    }
+
+    public boolean isCacheable() {
+        return autoCache;
+    }
+
+    public boolean isAutoBackup() {
+        return autoBackup;
+    }
+
+    /** NativeAdService.onNativeLoaded sends these to the full-screen video flow. */
+    public boolean isImpression() {
+        return videoEnabled;
+    }
+}

@@ -1,0 +1,13 @@
+package app.request;
+
+import app.network.error.Request;
+import app.network.error.ServiceError;
+
+import request.AdResponseCallback;
+
+/**
+ * Performs one request over the network and returns the raw response.
+ */
+public interface NetworkClient {
+    AdResponseCallback performRequest(Request<?> request) throws ServiceError;
+}

@@ -1,0 +1,24 @@
+package listener;
+
+import reward.CoinRewardManager;
+
+/**
+ * What jsbridge.JsBridge asks of its page host.
+ */
+public interface JsBridgeListener {
+    void onClose();
+
+    void onVideoAdClosed(String callback, boolean rewarded);
+
+    void onNavigate(CoinRewardManager manager);
+
+    void onMessage(String message);
+
+    void onRetry();
+
+    void onTitle(String title);
+
+    void onReload();
+
+    void onReady();
+}

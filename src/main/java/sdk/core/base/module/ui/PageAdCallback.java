@@ -1,0 +1,7 @@
+package sdk.core.base.module.ui;
+
+/**
+ * Marks an ad page host.
+ */
+public interface PageAdCallback {
+}

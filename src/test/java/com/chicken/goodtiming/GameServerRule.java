@@ -1,0 +1,70 @@
+package com.chicken.goodtiming;
+
+import org.junit.rules.ExternalResource;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.Collections;
+import java.util.List;
+
+import server.GameServer;
+
+/**
+ * Runs the game-server stand-in on 127.0.0.1 (a free port) and routes the app's own hosts to it
+ * through a ProxySelector, so the app's URLs stay as written. The previous selector is restored
+ * afterwards. Use as a JUnit @Rule, or start()/stop() from the start command.
+ */
+public class GameServerRule extends ExternalResource {
+    private GameServer server;
+    private ProxySelector previous;
+
+    public GameServer server() {
+        return server;
+    }
+
+    @Override
+    protected void before() throws IOException {
+        start();
+    }
+
+    @Override
+    protected void after() {
+        stop();
+    }
+
+    public GameServer start() throws IOException {
+        server = new GameServer(0).start();
+        previous = ProxySelector.getDefault();
+        final ProxySelector fallback = previous;
+        final Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", server.getPort()));
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                if (GameServer.isAppHost(uri.getHost())) {
+                    return Collections.singletonList(proxy);
+                }
+                return fallback != null ? fallback.select(uri) : Collections.singletonList(Proxy.NO_PROXY);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
+                if (fallback != null && !GameServer.isAppHost(uri.getHost())) {
+                    fallback.connectFailed(uri, sa, ioe);
+                }
+            }
+        });
+        return server;
+    }
+
+    public void stop() {
+        if (server != null) {
+            ProxySelector.setDefault(previous);
+            server.stop();
+            server = null;
+        }
+    }
+}

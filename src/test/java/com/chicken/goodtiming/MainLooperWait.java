@@ -1,0 +1,41 @@
+package com.chicken.goodtiming;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Robolectric's main looper is paused: answers posted to it (network results, LiveData posts)
+ * arrive only while it is idled. This idles it until a condition holds or a real-time deadline
+ * passes.
+ */
+public final class MainLooperWait {
+    private MainLooperWait() {
+    }
+
+    /** Returns whether the condition became true within timeoutMs of real time. */
+    public static boolean until(BooleanSupplier condition, long timeoutMs) {
+        long deadline = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            shadowOf(getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                return false;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+    }
+
+    /** Idles the main looper for the given real time (to let late answers arrive). */
+    public static void idleFor(long millis) {
+        until(() -> false, millis);
+    }
+}

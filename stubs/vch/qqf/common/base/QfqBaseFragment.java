@@ -1,0 +1,35 @@
+// Stand-in for the maker's SDK (vch.qqf.common): base fragment telling subclasses when it becomes visible or hidden.
+package vch.qqf.common.base;
+
+import androidx.fragment.app.Fragment;
+
+public class QfqBaseFragment extends Fragment {
+
+    /** Called with true when the page is resumed or shown, false when paused or hidden. */
+    public void onFragmentVisible(boolean visible) {
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!isHidden()) {
+            onFragmentVisible(true);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (!isHidden()) {
+            onFragmentVisible(false);
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (isResumed()) {
+            onFragmentVisible(!hidden);
+        }
+    }
+}
