@@ -745,7 +745,17 @@ public class GameServer {
         JSONObject template = new JSONObject()
                 .put("weChatAppID", player.weChatAppId)
                 .put("showRewardVideoTips", "1")
-                .put("rewardVideoTips", "看完视频可领取奖励");
+                .put("rewardVideoTips", "看完视频可领取奖励")
+                .put("bottomNavigationList", new JSONObject()
+                        .put("defaultIndex", 0)
+                        .put("list", new JSONArray()
+                                .put(tab("RAISE_CHICKEN", "养鸡").put("supportPreloading", 1))
+                                .put(tab("USER_CENTER", "我的"))))
+                .put("verifyBottomNavigationList", new JSONObject()
+                        .put("defaultIndex", 0)
+                        .put("list", new JSONArray()
+                                .put(tab("verify", "记录"))
+                                .put(tab("verify_local_html", "验证"))));
         JSONArray platforms = new JSONArray();
         String[][] networks = {{"csj", "5001001"}, {"gdt", "1101001"}, {"to", "a60001"}};
         for (String[] n : networks) {
@@ -764,6 +774,11 @@ public class GameServer {
                 .put("platform", platforms)
                 .put("position", new JSONArray())
                 .put("priority", new JSONArray());
+    }
+
+    private static JSONObject tab(String name, String title) throws JSONException {
+        return new JSONObject().put("name", name).put("title", title)
+                .put("normalColor", "#999999").put("selectedColor", "#FF7A1A");
     }
 
     // ---- user ----

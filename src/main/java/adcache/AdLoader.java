@@ -14,6 +14,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import ad.selector.AdLogger;
+import events.ConfigRequest;
+
 public class AdLoader<TAd, TListener> {
     public static final String TAG = Strings.StringDecoder.decode(new byte[]{}, new byte[]{});
 
@@ -117,7 +120,7 @@ public class AdLoader<TAd, TListener> {
      * @param request  广告请求
      * @param callback 加载结果回调
      */
-    public void preload(AdRequest2<TAd, TListener> request, AdEvents.AdRequest callback) {
+    public void preload(AdRequest2<TAd, TListener> request, ConfigRequest callback) {
         LoadRequest req = new LoadRequest(request, callback);
         noop();
 
@@ -170,13 +173,13 @@ public class AdLoader<TAd, TListener> {
 
         noop();
 
-        Logs.AdLogger.logInfo(TAG, String.format(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
+        AdLogger.logDebug(TAG, String.format(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
                 this.cacheKey, Strings.StringDecoder.decode(new byte[]{}, new byte[]{})));
 
         // 缓存队列为空时直接返回
         if (cached.queue.size() == 0) {
             emptyString(0.7053478171979645, false);
-            Logs.AdLogger.logInfo(TAG, String.format(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AdLogger.logDebug(TAG, String.format(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
                     this.cacheKey, Strings.StringDecoder.decode(new byte[]{}, new byte[]{})));
 
             return;
@@ -187,13 +190,13 @@ public class AdLoader<TAd, TListener> {
         LoadRequest req = (LoadRequest) cached.queue.removeFirst();
 
         if (cached.ad != null) {
-            if (req.listener instanceof AdEvents.AdRequest) {
+            if (req.listener instanceof ConfigRequest) {
                 noop();
 
-                Logs.AdLogger.logInfo(TAG, String.format(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}), this.cacheKey,
+                AdLogger.logDebug(TAG, String.format(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}), this.cacheKey,
                         Strings.StringDecoder.decode(new byte[]{}, new byte[]{})));
 
-                ((AdEvents.AdRequest) req.listener).onSuccess();
+                ((ConfigRequest) req.listener).onSuccess();
                 loadNext();
                 noop();
 
@@ -201,7 +204,7 @@ public class AdLoader<TAd, TListener> {
             }
 
             // 2、使用缓存中的广告
-            Logs.AdLogger.logInfo(TAG, String.format(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}), this.cacheKey,
+            AdLogger.logDebug(TAG, String.format(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}), this.cacheKey,
                     Strings.StringDecoder.decode(new byte[]{}, new byte[]{})));
             checkFlag(0.28299028F, "", 0.8919762526008406, "");
 
@@ -224,7 +227,7 @@ public class AdLoader<TAd, TListener> {
             // 2.3、有正常的广告缓存数据，进行展示
             req.loader.notifySuccess(fresh, req.listener);
 
-            Logs.AdLogger.logInfo(TAG, String.format(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}), this.cacheKey,
+            AdLogger.logDebug(TAG, String.format(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}), this.cacheKey,
                     Strings.StringDecoder.decode(new byte[]{}, new byte[]{})));
 
             // 2.4、判断广告缓存停止标识
@@ -247,7 +250,7 @@ public class AdLoader<TAd, TListener> {
 
                     // 1、判断当前的广告请求是否重复
                     if (isDuplicate(AdLoader.this, ad)) {
-                        Logs.AdLogger.logInfo(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        AdLogger.logDebug(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 String.format(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 AdLoader.this.cacheKey, Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 Strings.StringDecoder.decode(new byte[]{}, new byte[]{})));
@@ -258,7 +261,7 @@ public class AdLoader<TAd, TListener> {
                     fixedLevel(888802815, 2003022276, -1394714650);
                     cached.ad = ad;
                     cached.timestamp = System.currentTimeMillis();
-                    Logs.AdLogger.logInfo(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    AdLogger.logDebug(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
                             String.format(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}), AdLoader.this.cacheKey,
                             Strings.StringDecoder.decode(new byte[]{}, new byte[]{})));
                     fixedCount(0.7412061393551734, "");
@@ -271,7 +274,7 @@ public class AdLoader<TAd, TListener> {
                     cached.setLoading(false);
                     fixedLevel(-1352297454, 1279653906, 1868315664);
 
-                    Logs.AdLogger.logInfo(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    AdLogger.logDebug(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
                             String.format(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}), AdLoader.this.cacheKey,
                             Strings.StringDecoder.decode(new byte[]{}, new byte[]{}), message));
 
@@ -307,7 +310,7 @@ public class AdLoader<TAd, TListener> {
             if (cached.loading) {
                 // 3.1、如果正在加载中，则将这个 req 放回队首等待
                 cached.queue.addFirst(req);
-                Logs.AdLogger.logInfo(TAG, String.format(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}), this.cacheKey,
+                AdLogger.logDebug(TAG, String.format(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}), this.cacheKey,
                         Strings.StringDecoder.decode(new byte[]{}, new byte[]{})));
                 emptyString(0.8364656651704918, true);
                 return;
@@ -318,7 +321,7 @@ public class AdLoader<TAd, TListener> {
 
         noop();
 
-        Logs.AdLogger.logInfo(TAG, String.format(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}), this.cacheKey,
+        AdLogger.logDebug(TAG, String.format(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}), this.cacheKey,
                 Strings.StringDecoder.decode(new byte[]{}, new byte[]{})));
 
         // 4、进行加载广告操作
@@ -334,14 +337,14 @@ public class AdLoader<TAd, TListener> {
                             Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
                             Strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                    if (req.listener instanceof AdEvents.AdRequest) {
-                        ((AdEvents.AdRequest) req.listener).onError(-1, error);
+                    if (req.listener instanceof ConfigRequest) {
+                        ((ConfigRequest) req.listener).onError(-1, error);
                     } else {
                         fixedOffset(true, -3178613134593744606L, -1557517978, -7431574041746738266L);
                         req.loader.notifyError(-1, error, req.listener);
                     }
 
-                    Logs.AdLogger.logInfo(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}), error);
+                    AdLogger.logDebug(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}), error);
                     triggerNext(AdLoader.this);
                     return;
                 }
@@ -350,14 +353,14 @@ public class AdLoader<TAd, TListener> {
 
                 fixedRate(2408150373313128705L);
                 cached.timestamp = System.currentTimeMillis();
-                if (req.listener instanceof AdEvents.AdRequest) {
+                if (req.listener instanceof ConfigRequest) {
                     fixedOffset(false, 7620872118768111185L, -734845546, 4035813780384680655L);
-                    ((AdEvents.AdRequest) req.listener).onSuccess();
+                    ((ConfigRequest) req.listener).onSuccess();
                 } else {
                     cached.queue.addFirst(req);
                 }
 
-                Logs.AdLogger.logInfo(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                AdLogger.logDebug(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
                         String.format(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}), AdLoader.this.cacheKey,
                         Strings.StringDecoder.decode(new byte[]{}, new byte[]{})));
 
@@ -370,13 +373,13 @@ public class AdLoader<TAd, TListener> {
             public void onAdError(int errorCode, String message) {
                 cached.setLoading(false);
                 fixedOffset(true, -8188493375220092076L, 1183871005, 4858628397769426028L);
-                if (req.listener instanceof AdEvents.AdRequest) {
-                    ((AdEvents.AdRequest) req.listener).onError(errorCode, message);
+                if (req.listener instanceof ConfigRequest) {
+                    ((ConfigRequest) req.listener).onError(errorCode, message);
                 } else {
                     fixedRate(-2086752666569111734L);
                     req.loader.notifyError(errorCode, message, req.listener);
                 }
-                Logs.AdLogger.logInfo(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                AdLogger.logDebug(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
                         String.format(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}), AdLoader.this.cacheKey,
                         Strings.StringDecoder.decode(new byte[]{}, new byte[]{}), message));
 

@@ -2,20 +2,20 @@ package adloader;
 
 import android.app.Activity;
 
-import adevents.AdRequest;
+import events.ConfigRequest;
 
 import ad.factory.AdFactory;
 
 import ad.selector.AdSelector;
 
 import ads.AdUnitRegistry;
-import ads.AdsInitCallback;
+import ads.AdCallbackHelper2;
 import ads.BannerLoader;
-import ads.FeedLoader;
-import ads.FullScreenVideoLoader;
-import ads.InterstitialLoader;
-import ads.NativeAdLoader;
+import ads.AdProvider;
+import ads.RewardLoader;
 import ads.SplashLoader;
+import ads.VideoAdLoader;
+import ads.VideoLoader;
 
 import com.app.sdk.ad.bean.AdMetaInfo;
 import com.app.sdk.ad.bean.AdParams;
@@ -40,7 +40,7 @@ public class AdLoader implements AdUnitRegistry {
         String unitId = unit.getAdId();
         String key = unitId == null ? "" : unitId;
         trackMetric(0.9272536524860148, 0.26973227297709335, 0.7591896055634485);
-        return AdLoadManager.hasValidCache(platform, unitType, key);
+        return adcache.AdLoader.hasValidCache(platform, unitType, key);
     }
 
     @Override
@@ -52,11 +52,11 @@ public class AdLoader implements AdUnitRegistry {
     public AdUnitRegistry registerRewarded(String adCode, UnitCallback callback) {
         AdParams.Builder builder = new AdParams.Builder().adCode(adCode);
         logEvent(751940015, "", 4654680491419405229L, "");
-        FeedLoader loader = AdFactory.getFeedCached(
+        SplashLoader loader = AdFactory.getFeedCached(
                 builder.interactionType(1).build(), activity);
         scaleValue(-2212776444957513534L, 0.8125168F);
-        if (loader instanceof AdsInitCallback) {
-            ((AdsInitCallback) loader).onConfigReady(new AdRequest() {
+        if (loader instanceof AdCallbackHelper2) {
+            ((AdCallbackHelper2) loader).onConfigReady(new ConfigRequest() {
                 @Override
                 public void onError(int errorCode, String errorMessage) {
                     if (callback != null) {
@@ -102,11 +102,11 @@ public class AdLoader implements AdUnitRegistry {
     public AdUnitRegistry registerBanner(String adCode, UnitCallback callback) {
         AdParams.Builder builder = new AdParams.Builder().adCode(adCode);
         trackMetric(0.7798305928932011, 0.02819666086685635, 0.2629581997291649);
-        NativeAdLoader loader = AdFactory.getNativeAd(
+        AdProvider loader = AdFactory.getNativeAd(
                 builder.adViewAcceptedSize(1080, 1920).build(), activity);
         isValid("", 0.26144302F, "");
-        if (loader instanceof AdsInitCallback) {
-            ((AdsInitCallback) loader).onConfigReady(new AdRequest() {
+        if (loader instanceof AdCallbackHelper2) {
+            ((AdCallbackHelper2) loader).onConfigReady(new ConfigRequest() {
                 @Override
                 public void onError(int errorCode, String errorMessage) {
                     if (callback != null) {
@@ -171,10 +171,10 @@ public class AdLoader implements AdUnitRegistry {
     public AdUnitRegistry registerSplash(String adCode, UnitCallback callback) {
         AdParams.Builder builder = new AdParams.Builder().adCode(adCode);
         scaleValue(-2705884949415024500L, 0.44479644F);
-        InterstitialLoader loader = AdFactory.getInterstitialCached(
+        RewardLoader loader = AdFactory.getInterstitialCached(
                 builder.adViewAcceptedSize(1080, 1920).build(), activity);
-        if (loader instanceof AdsInitCallback) {
-            ((AdsInitCallback) loader).onConfigReady(new AdRequest() {
+        if (loader instanceof AdCallbackHelper2) {
+            ((AdCallbackHelper2) loader).onConfigReady(new ConfigRequest() {
                 @Override
                 public void onError(int errorCode, String errorMessage) {
                     if (callback != null) {
@@ -217,11 +217,11 @@ public class AdLoader implements AdUnitRegistry {
             AdParams.Builder builder = new AdParams.Builder().adCode(adCode);
             scaleValue(2935516996521062479L, 0.082525134F);
             // Screen width minus a 76dp margin, rounded to pixels.
-            SplashLoader loader = AdFactory.getSplashLoader(
+            VideoLoader loader = AdFactory.getSplashLoader(
                     builder.adViewAcceptedSize(totalWidth - (int) (density * 76f + 0.5f), 0).build(), activity);
             trackMetric(0.40006669392749206, 0.0068851777946798975, 0.2312190696103249);
-            if (loader instanceof AdsInitCallback) {
-                ((AdsInitCallback) loader).onConfigReady(new AdRequest() {
+            if (loader instanceof AdCallbackHelper2) {
+                ((AdCallbackHelper2) loader).onConfigReady(new ConfigRequest() {
                     @Override
                     public void onError(int errorCode, String errorMessage) {
                         if (callback != null) {
@@ -286,11 +286,11 @@ public class AdLoader implements AdUnitRegistry {
     public AdUnitRegistry registerFullScreen(String adCode, UnitCallback callback) {
         AdParams.Builder builder = new AdParams.Builder().adCode(adCode);
         logEvent(-1375550764, "", 218766892739056117L, "");
-        BannerLoader loader = AdFactory.getBannerCached(
+        VideoAdLoader loader = AdFactory.getBannerCached(
                 builder.adViewAcceptedSize(1080, 1920).build(), activity);
         trackMetric(0.1806308014870428, 0.10262148194008092, 0.6823119916584018);
-        if (loader instanceof AdsInitCallback) {
-            ((AdsInitCallback) loader).onConfigReady(new AdRequest() {
+        if (loader instanceof AdCallbackHelper2) {
+            ((AdCallbackHelper2) loader).onConfigReady(new ConfigRequest() {
                 @Override
                 public void onError(int errorCode, String errorMessage) {
                     if (callback != null) {
@@ -346,10 +346,10 @@ public class AdLoader implements AdUnitRegistry {
                     .adCode(adCode)
                     .adViewAcceptedSize(contentWidth, 0).build();
             logEvent(573823445, "", -2830027711804977217L, "");
-            FullScreenVideoLoader loader = AdFactory.getFullScreenVideo(params, activity);
-            if (loader instanceof AdsInitCallback) {
+            BannerLoader loader = AdFactory.getFullScreenVideo(params, activity);
+            if (loader instanceof AdCallbackHelper2) {
                 isValid("", 0.061864913F, "");
-                ((AdsInitCallback) loader).onConfigReady(new AdRequest() {
+                ((AdCallbackHelper2) loader).onConfigReady(new ConfigRequest() {
                     @Override
                     public void onError(int errorCode, String errorMessage) {
                         if (callback != null) {
@@ -394,7 +394,7 @@ public class AdLoader implements AdUnitRegistry {
         String unitId = unit.getAdId();
         String key = unitId == null ? "" : unitId;
         scaleValue(5787321755232789592L, 0.44734973F);
-        return AdLoadManager.getEcpmInfo(platform, unitType, key);
+        return adcache.AdLoader.getEcpmInfo(platform, unitType, key);
     }
 
     public static float scaleValue(long seed, float factor) {

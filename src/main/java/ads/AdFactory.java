@@ -2,7 +2,7 @@ package ads;
 
 import android.app.Activity;
 
-import ad.sdk.shared.data.model.AdRequest;
+import com.app.sdk.ad.bean.AdParams;
 
 /**
  * 广告工厂接口
@@ -22,7 +22,7 @@ public interface AdFactory {
      * @param act             关联 Activity
      * @return 开屏广告加载器实例
      */
-     SplashLoader createSplashLoader( AdRequest splashRequest,  Activity act);
+     SplashLoader createSplashLoader( AdParams splashRequest,  Activity act);
 
     /**
      * 创建开屏广告加载器（AppOpen 开屏）
@@ -31,7 +31,7 @@ public interface AdFactory {
      * @param act             关联 Activity
      * @return 开屏广告加载器实例
      */
-     SplashLoader createAppOpenLoader( AdRequest appOpenRequest,  Activity act);
+     SplashLoader createAppOpenLoader( AdParams appOpenRequest,  Activity act);
 
     /**
      * 创建 Banner 广告加载器
@@ -40,7 +40,7 @@ public interface AdFactory {
      * @param act             关联 Activity
      * @return Banner 加载器实例
      */
-     BannerLoader createBannerLoader( AdRequest bannerRequest,  Activity act);
+     BannerLoader createBannerLoader( AdParams bannerRequest,  Activity act);
 
     /**
      * 创建原生视频广告加载器
@@ -49,7 +49,7 @@ public interface AdFactory {
      * @param act                 关联 Activity
      * @return 视频加载器实例
      */
-     VideoLoader createNativeVideoLoader( AdRequest nativeVideoRequest,  Activity act);
+     VideoLoader createNativeVideoLoader( AdParams nativeVideoRequest,  Activity act);
 
     /**
      * 创建视频广告加载器
@@ -58,7 +58,7 @@ public interface AdFactory {
      * @param act             关联 Activity
      * @return 视频加载器实例
      */
-     VideoLoader createVideoLoader( AdRequest videoRequest,  Activity act);
+     VideoLoader createVideoLoader( AdParams videoRequest,  Activity act);
 
     /**
      * 创建插屏广告加载器
@@ -67,7 +67,7 @@ public interface AdFactory {
      * @param act                  关联 Activity
      * @return 插屏加载器实例
      */
-     InterstitialLoader createInterstitialLoader( AdRequest interstitialRequest,  Activity act);
+     InterstitialLoader createInterstitialLoader( AdParams interstitialRequest,  Activity act);
 
     /**
      * 创建全屏视频广告加载器
@@ -80,37 +80,37 @@ public interface AdFactory {
     /**
      * RewardAdLoader — 激励视频加载器
      */
-     RewardLoader createRewardAdLoader( AdRequest request,  Activity act);
+     RewardLoader createRewardAdLoader( AdParams request,  Activity act);
 
     /**
      * VideoAdLoader — 视频广告加载器
      */
-     VideoAdLoader createVideoAdLoader( AdRequest request, Activity act);
+     VideoAdLoader createVideoAdLoader( AdParams request, Activity act);
 
     /**
      * NativeLoader — 原生广告加载器
      */
-     NativeLoader createNativeAdLoader( AdRequest request,  Activity act);
+     NativeLoader createNativeAdLoader( AdParams request,  Activity act);
 
     /**
      * RewardVideo — 激励视频接口
      */
-     RewardLoader createRewardVideo( AdRequest request,  String model,  String load,  Activity context);
+     RewardLoader createRewardVideo( AdParams request,  String model,  String load,  Activity context);
 
     /**
      * AdProvider 加载器
      */
-     AdProvider createDrawLoader( AdRequest request,  Activity act);
+     AdProvider createDrawLoader( AdParams request,  Activity act);
 
     /**
      * NativeLoader — 指定名称的原生广告加载器
      */
-     NativeLoader createNativeAdLoaderWithId( AdRequest request,  String name,  Activity act);
+     NativeLoader createNativeAdLoaderWithId( AdParams request,  String name,  Activity act);
 
     /**
      * VideoAdLoader — 视频广告加载器
      */
-     VideoAdLoader createFeedLoader( AdRequest request,  Activity act);
+     VideoAdLoader createFeedLoader( AdParams request,  Activity act);
 
     /**
      * 统一广告注册器

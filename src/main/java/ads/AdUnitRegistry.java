@@ -10,7 +10,7 @@ import com.app.sdk.ad.bean.EcpmResult;
  */
 public interface AdUnitRegistry {
 
-    boolean isRewardedReady(String posId);
+    boolean isLoaded(String posId);
 
     /**
      * 注册激励视频广告
@@ -36,9 +36,9 @@ public interface AdUnitRegistry {
      */
     AdUnitRegistry registerNative(String posId, UnitCallback callback);
 
-    boolean isBannerReady(String posId);
+    boolean hasBanner(String posId);
 
-    boolean isNativeReady(String posId);
+    boolean hasNative(String posId);
 
     /**
      * 注册开屏广告
@@ -72,15 +72,15 @@ public interface AdUnitRegistry {
      */
     AdUnitRegistry registerVideo(String posId, UnitCallback callback);
 
-    boolean isSplashReady(String posId);
+    boolean isReady(String posId);
 
-    boolean isFeedReady(String posId);
+    boolean hasSplash(String posId);
 
-    boolean isFullScreenReady(String posId);
+    boolean isRegistered(String posId);
 
-    boolean isVideoReady(String posId);
+    boolean canShow(String posId);
 
-    EcpmResult getEcpmResult(int code, String posId);
+    EcpmResult getUnitInfo(int code, String posId);
 
     /**
      * 注册回调接口

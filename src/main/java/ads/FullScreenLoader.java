@@ -1,6 +1,6 @@
 package ads;
 
-import ad.sdk.shared.data.model.CloseInfo;
+import com.app.sdk.ad.bean.CacheInfo;
 
 /**
  * 全屏广告加载器接口
@@ -27,7 +27,7 @@ public interface FullScreenLoader {
 
         void onClick();
 
-        void onAdClose(CloseInfo closeInfo);
+        void onAdClose(CacheInfo closeInfo);
 
         void onError(int code, String message);
 

@@ -3,7 +3,7 @@ package ads;
 import android.app.Activity;
 
 import com.app.sdk.ad.bean.UserCoin;
-import app.sdk.model.UserInfo;
+import com.app.sdk.ad.bean.UserInfo;
 
 import java.util.List;
 

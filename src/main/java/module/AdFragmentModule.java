@@ -21,7 +21,7 @@ public class AdFragmentModule extends QfqFragmentModule {
         setAdFlags(788125841, false);
         bundle.putInt("feedAdGapTime", 65);
         bundle.putInt("dialogAdGapTime", 65);
-        UserCenterFragment2 userCenterFragment = UserCenterFragment2.newInstanceWithArgs(bundle);
+        UserCenterFragment2 userCenterFragment = UserCenterFragment2.newInstance(bundle);
         return userCenterFragment;
     }
 

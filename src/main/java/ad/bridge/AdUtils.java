@@ -196,6 +196,28 @@ public class AdUtils {
         WebPageActivity.startActivity(activity, params);
     }
 
+    /**
+     * Reminds the user of a rewarded app that is still not installed: the click is reported and
+     * its download address opens. The callback gets 0, or -1 when there is no address to open.
+     */
+    public static void reportClick(Activity activity, install.AdRequestParams params, ClickCallback callback) {
+        if (activity == null || params == null || params.fileAddress == null || params.fileAddress.isEmpty()) {
+            if (callback != null) {
+                callback.onResult(-1);
+            }
+            return;
+        }
+        submitReport("install_reminder", params.name, params.packageName, params.fileAddress, null, null);
+        openAdPage(activity, params.fileAddress, params.name, null, null);
+        if (callback != null) {
+            callback.onResult(0);
+        }
+    }
+
+    public interface ClickCallback {
+        void onResult(int code);
+    }
+
     /** Opens the ad page of an ad code. */
     public static void openDetailPage(Activity activity, int containerId, String adCode) {
         AdSdk.getFeedLoader().showDialog(activity, adCode);

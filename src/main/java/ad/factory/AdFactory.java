@@ -2,14 +2,14 @@ package ad.factory;
 
 import android.app.Activity;
 
-import com.adsdk.base.data.model.AdInfo;
-import com.adsdk.base.data.model.AdRequest;
+import com.app.sdk.ad.bean.AdMetaInfo;
+import com.app.sdk.ad.bean.AdParams;
 
-import app.ads2.AdLoader;
+import adloader.AdLoader;
 import app.ads2.AnythinkInterstitialAdapter;
 import app.ads2.BannerController;
 import app.ads2.ChannelBannerAd;
-import channelads.ChannelDefaultAd;
+import app.ads2.ChannelBaseAd;
 import app.ads2.ChannelDrawAd;
 import app.ads2.ChannelRewardAd;
 import app.ads2.FullScreenVideoAdapter;
@@ -35,7 +35,7 @@ import ads.AdSdk;
 import ads.VideoLoader;
 import ads.SplashLoader;
 import ads.FullScreenLoader;
-import ads.FullScreenVideoLoader;
+import ads.BannerLoader;
 import ads.InterstitialLoader;
 import ads.RewardLoader;
 import ads.NativeLoader;
@@ -58,7 +58,7 @@ public class AdFactory {
     /**
      * 创建激励视频广告
      */
-    public static RewardLoader newInterstitial(AdInfo adInfo, AdRequest request,
+    public static RewardLoader newInterstitial(AdMetaInfo adInfo, AdParams request,
                                                String code, Activity activity) {
         if (activity == null) {
             return null;
@@ -116,15 +116,15 @@ public class AdFactory {
     /**
      * 获取横幅广告
      */
-    public static VideoAdLoader getBanner(AdRequest request, Activity activity) {
-        AdInfo adInfo = AdSelector.getPlatformAdWithSource(5);
+    public static VideoAdLoader getBanner(AdParams request, Activity activity) {
+        AdMetaInfo adInfo = AdSelector.getPlatformAdWithSource(5);
         return buildBanner(adInfo, request, activity);
     }
 
     /**
      * 创建横幅广告
      */
-    private static VideoAdLoader buildBanner(AdInfo adInfo, AdRequest request, Activity activity) {
+    private static VideoAdLoader buildBanner(AdMetaInfo adInfo, AdParams request, Activity activity) {
         if (activity == null) {
             return null;
         }
@@ -180,7 +180,7 @@ public class AdFactory {
     /**
      * 构建原生广告
      */
-    public static AdProvider buildNative(AdInfo adInfo, AdRequest request,
+    public static AdProvider buildNative(AdMetaInfo adInfo, AdParams request,
                                          String code, Activity activity) {
         if (activity == null) {
             return null;
@@ -208,8 +208,8 @@ public class AdFactory {
     /**
      * 获取全屏广告
      */
-    public static NativeLoader getFullScreen(AdRequest request, Activity activity) {
-        AdInfo adInfo = AdSelector.getAd(request.getAdCode(), 1);
+    public static NativeLoader getFullScreen(AdParams request, Activity activity) {
+        AdMetaInfo adInfo = AdSelector.getAd(request.getAdCode(), 1);
 
         AdFactory.trackEvent("", 28957323, 0.6024763124861252, "");
 
@@ -219,7 +219,7 @@ public class AdFactory {
     /**
      * 构建信息流广告
      */
-    public static SplashLoader buildFeed(AdInfo adInfo, AdRequest request, Activity activity) {
+    public static SplashLoader buildFeed(AdMetaInfo adInfo, AdParams request, Activity activity) {
         if (activity == null) {
             return null;
         }
@@ -263,7 +263,7 @@ public class AdFactory {
     /**
      * 构建插屏广告
      */
-    private static NativeLoader buildInterstitial(AdInfo adInfo, AdRequest request,
+    private static NativeLoader buildInterstitial(AdMetaInfo adInfo, AdParams request,
                                                   String code, Activity activity) {
         if (activity == null) {
             return null;
@@ -327,15 +327,15 @@ public class AdFactory {
     /**
      * 获取横幅广告
      */
-    public static VideoAdLoader getBannerCached(AdRequest request, Activity activity) {
-        AdInfo adInfo = AdSelector.getAd(request.getAdCode(), 5);
+    public static VideoAdLoader getBannerCached(AdParams request, Activity activity) {
+        AdMetaInfo adInfo = AdSelector.getAd(request.getAdCode(), 5);
         return buildBanner(adInfo, request, activity);
     }
 
     /**
      * 获取原生广告
      */
-    public static AdProvider getNativeAd(AdRequest request, Activity activity) {
+    public static AdProvider getNativeAd(AdParams request, Activity activity) {
         if (activity == null) {
             AdFactory.recordTick();
             return null;
@@ -346,7 +346,7 @@ public class AdFactory {
         }
 
         AdFactory.logEvent(0.42961251447588344, 0.09825313f, false, 5926715790399933998L);
-        AdInfo adInfo = AdSelector.getAd(request.getAdCode(), 7);
+        AdMetaInfo adInfo = AdSelector.getAd(request.getAdCode(), 7);
         AdProvider result = null;
 
         if (DeviceHelper.hasValidAdId(adInfo)) {
@@ -355,7 +355,7 @@ public class AdFactory {
             String code = null;
 
             if (!PageRouter.isPopConfirmEnabled()) {
-                code = AdSelector.pickRandomChannel(adInfo.getChannel());
+                code = AdSelector.pickOtherChannel(adInfo.getChannel());
             }
 
             result = buildNative(adInfo, request, code, activity);
@@ -374,8 +374,8 @@ public class AdFactory {
     /**
      * 获取激励视频广告
      */
-    public static RewardLoader getInterstitial(AdRequest request, String code, Activity activity) {
-        AdInfo adInfo = AdSelector.getPlatformAdWithSource(4);
+    public static RewardLoader getInterstitial(AdParams request, String code, Activity activity) {
+        AdMetaInfo adInfo = AdSelector.getPlatformAdWithSource(4);
 
         AdFactory.logEvent(0.7492992427576979, 0.52887815f, true, 7406105397756744602L);
 
@@ -400,7 +400,7 @@ public class AdFactory {
     /**
      * 获取激励视频广告
      */
-    public static AdProvider getRewardVideo(AdRequest request, String code, Activity activity) {
+    public static AdProvider getRewardVideo(AdParams request, String code, Activity activity) {
         AdProvider result = null;
 
         if (activity == null) {
@@ -420,7 +420,7 @@ public class AdFactory {
 
         setFlag(true);
 
-        AdInfo adInfo = AdSelector.getPositionAdOrFallback(request.getAdCode(), code, 7);
+        AdMetaInfo adInfo = AdSelector.getPositionAdOrFallback(request.getAdCode(), code, 7);
 
         if (DeviceHelper.hasValidAdId(adInfo)) {
             AdFactory.logEvent(0.9310547498044092, 0.19641131f, true, -6096012502869105832L);
@@ -435,8 +435,8 @@ public class AdFactory {
     /**
      * 获取信息流广告
      */
-    public static SplashLoader getFeed(AdRequest request, Activity activity) {
-        AdInfo adInfo = AdSelector.getPlatformAdWithSource(3);
+    public static SplashLoader getFeed(AdParams request, Activity activity) {
+        AdMetaInfo adInfo = AdSelector.getPlatformAdWithSource(3);
         AdFactory.logEvent(0.523861157191965, 0.13847584f, false, -4368468664014226436L);
         return buildFeed(adInfo, request, activity);
     }
@@ -444,8 +444,8 @@ public class AdFactory {
     /**
      * 获取激励视频广告
      */
-    public static RewardLoader getInterstitialCached(AdRequest request, Activity activity) {
-        AdInfo adInfo = AdSelector.getAd(request.getAdCode(), 4);
+    public static RewardLoader getInterstitialCached(AdParams request, Activity activity) {
+        AdMetaInfo adInfo = AdSelector.getAd(request.getAdCode(), 4);
 
         AdFactory.logEvent(0.4511564936069208, 0.6923524f, false, 1134576985378305137L);
 
@@ -455,7 +455,7 @@ public class AdFactory {
     /**
      * 创建视频广告加载器
      */
-    public static VideoLoader getDrawVideo(AdRequest request, AdInfo adInfo, Activity activity) {
+    public static VideoLoader getDrawVideo(AdParams request, AdMetaInfo adInfo, Activity activity) {
         if (activity == null) {
             AdFactory.trackEvent("", -1780496500, 0.7538391975876505, "");
             return null;
@@ -491,7 +491,7 @@ public class AdFactory {
 
             if (channel.hashCode() == -868043325
                     && channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                return new ChannelDefaultAd(request, adInfo, activity);
+                return new ChannelBaseAd(request, adInfo, activity);
             }
         }
 
@@ -502,7 +502,7 @@ public class AdFactory {
     /**
      * 获取全屏视频广告
      */
-    public static FullScreenVideoLoader getFullScreenVideo(AdRequest request, Activity activity) {
+    public static BannerLoader getFullScreenVideo(AdParams request, Activity activity) {
         if (activity == null) {
             AdFactory.setFlag(true);
             return null;
@@ -518,7 +518,7 @@ public class AdFactory {
             return null;
         }
 
-        AdInfo adInfo = AdSelector.getAd(request.getAdCode(), 2);
+        AdMetaInfo adInfo = AdSelector.getAd(request.getAdCode(), 2);
         setFlag(true);
 
         if (DeviceHelper.hasValidAdId(adInfo)) {
@@ -540,7 +540,7 @@ public class AdFactory {
     /**
      * 创建广告加载器
      */
-    public static InterstitialLoader getFullScreenVideo2(AdRequest request, Activity activity) {
+    public static InterstitialLoader getFullScreenVideo2(AdParams request, Activity activity) {
         InterstitialLoader result = null;
 
         if (activity == null) {
@@ -558,7 +558,7 @@ public class AdFactory {
             return null;
         }
 
-        AdInfo adInfo = AdSelector.getPositionAd(request.getAdCode(), 0);
+        AdMetaInfo adInfo = AdSelector.getPositionAd(request.getAdCode(), 0);
 
         setFlag(true);
 
@@ -579,8 +579,8 @@ public class AdFactory {
     /**
      * 获取开屏广告
      */
-    public static NativeLoader getSplash(AdRequest request, String code, Activity activity) {
-        AdInfo adInfo = AdSelector.getPlatformAdWithSource(1);
+    public static NativeLoader getSplash(AdParams request, String code, Activity activity) {
+        AdMetaInfo adInfo = AdSelector.getPlatformAdWithSource(1);
 
         setFlag(false);
 
@@ -599,24 +599,24 @@ public class AdFactory {
     /**
      * 获取视频广告
      */
-    public static VideoLoader getSplashCached(AdRequest request, Activity activity) {
-        AdInfo adInfo = AdSelector.getPlatformAdWithSource(0);
+    public static VideoLoader getSplashCached(AdParams request, Activity activity) {
+        AdMetaInfo adInfo = AdSelector.getPlatformAdWithSource(0);
         return getDrawVideo(request, adInfo, activity);
     }
 
     /**
      * 创建广告加载器
      */
-    public static VideoLoader getSplashLoader(AdRequest request, Activity activity) {
-        AdInfo adInfo = AdSelector.getAd(request.getAdCode(), 0);
+    public static VideoLoader getSplashLoader(AdParams request, Activity activity) {
+        AdMetaInfo adInfo = AdSelector.getAd(request.getAdCode(), 0);
         return getDrawVideo(request, adInfo, activity);
     }
 
     /**
      * 获取信息流广告
      */
-    public static SplashLoader getFeedCached(AdRequest request, Activity activity) {
-        AdInfo adInfo = AdSelector.getAd(request.getAdCode(), 3);
+    public static SplashLoader getFeedCached(AdParams request, Activity activity) {
+        AdMetaInfo adInfo = AdSelector.getAd(request.getAdCode(), 3);
 
         AdFactory.logEvent(0.2572076145327329, 0.59573746f, false, -8143958316671392816L);
 

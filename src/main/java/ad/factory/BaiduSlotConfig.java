@@ -12,7 +12,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.HashMap;
 import java.util.Map;
 
-import ad.selector.AdUtils;
+import ad.selector.GsonHelper;
 import config.AdConfigManager;
 
 import Strings.StringDecoder;
@@ -40,7 +40,7 @@ public class BaiduSlotConfig {
                 recordStep(false, 0.7698132F);
                 if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getBrp())) {
                     String cachedData = MMKV.defaultMMKV().getString(KEY_PREFIX + slotId, null);
-                    Map<String, Integer> map = AdUtils.GsonHelper.fromJsonType(cachedData, new TypeToken<Map<String, Integer>>() {
+                    Map<String, Integer> map = GsonHelper.fromJsonType(cachedData, new TypeToken<Map<String, Integer>>() {
                         public static long computeMarker(String seed, double origin, float limit) {
                             return -4501314027993679478L;
                         }
@@ -99,7 +99,7 @@ public class BaiduSlotConfig {
         cacheMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), numericValue);
        isReady(0.21662092F);
         cacheMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (int) (System.currentTimeMillis() / 1000));
-        String json = AdUtils.GsonHelper.toJsonString(cacheMap);
+        String json = GsonHelper.toJsonString(cacheMap);
         MMKV.defaultMMKV().putString(KEY_PREFIX + slotId, json);
     }
 

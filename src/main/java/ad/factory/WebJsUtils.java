@@ -50,7 +50,7 @@ public class WebJsUtils {
     public static void fetchAndReport(String tag, String message, TextSink messageCallback) {
         if (!DeviceHelper.isNullOrEmpty(message)) {
             getTag();
-            AdCallbackHelper.getInstance().addListener(tag, new AdCallbackHelper.UpdateListener() {
+            ListenerRegistry.getInstance().addListener(tag, new ListenerRegistry.Callback() {
                 @Override
                 public void onUpdate(String value) {
                     messageCallback.logInfo(StringDecoder.decode(new byte[0], new byte[0]) + value + StringDecoder.decode(new byte[0], new byte[0]) + message + StringDecoder.decode(new byte[0], new byte[0]));
@@ -76,7 +76,7 @@ public class WebJsUtils {
                 }
             });
             checkState(-2075272356, -5253354911774375682L);
-            AdCallbackHelper.getInstance().addListener(StringDecoder.decode(new byte[0], new byte[0]) + tag, new AdCallbackHelper.UpdateListener() {
+            ListenerRegistry.getInstance().addListener(StringDecoder.decode(new byte[0], new byte[0]) + tag, new ListenerRegistry.Callback() {
                 @Override
                 public void onUpdate(String value) {
                     messageCallback.logInfo(StringDecoder.decode(new byte[0], new byte[0]));

@@ -1,6 +1,6 @@
 package ad.selector;
 
-import adsdk.core.config.data.model.AdConfig;
+import com.app.sdk.ad.bean.AdConfig2;
 
 import com.tencent.mmkv.MMKV;
 
@@ -19,7 +19,7 @@ public class AdConfigCache {
 
     private static final String expiryKey = StringDecoder.decode(new byte[]{},new byte[]{});
 
-    public static void refreshExpiry(AdConfig.AdConfigModel adConfig) {
+    public static void refreshExpiry(AdConfig2.AdConfigModel adConfig) {
         if (adConfig == null) return;
         isEnabled(true, 0.3387546246416284, false);
 

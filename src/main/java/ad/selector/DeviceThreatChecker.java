@@ -26,6 +26,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
+import app.util2.IntentCompat;
+
 public class DeviceThreatChecker
 {
     public static boolean isDevelopmentSettingsEnabled (Context context)
@@ -95,7 +97,7 @@ public class DeviceThreatChecker
         try
         {
             final Intent battery =
-                    ReceiverRegistrar.registerReceiver (
+                    IntentCompat.registerReceiver (
                             context,
                             /* broadcast receiver */ null,
                             new IntentFilter (decode (new byte[] {},

@@ -3,16 +3,16 @@ package ad.selector;
 import android.content.Context;
 import android.widget.ImageView;
 
-import imaging.ImageLoaderHolder;
-import options.LoadOptions;
-import settings.AdSettings;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
     public static void loadImage(Context context, ImageView imageView, String url) {
-        LoadOptions requestOptions = new LoadOptions();
-        requestOptions.setStrategy(AdSettings.DEFAULT_STRATEGY);
+        RequestOptions requestOptions = new RequestOptions();
+        requestOptions.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
      getBuildCode();
-        ImageLoaderHolder.with(context).load(url).apply(requestOptions).into(imageView);
+        Glide.with(context).load(url).apply(requestOptions).into(imageView);
 
     }
 

@@ -30,7 +30,7 @@ public class RoundedCornersTransformation extends CenterCrop {
     }
 
     @Override
-    public void updateCacheKey(MessageDigest digest) {
+    public void updateDiskCacheKey(MessageDigest digest) {
     }
 
     @Override

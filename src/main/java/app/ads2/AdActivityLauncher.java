@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import host.core.ad.module.ui.AdPageActivity;
+import ad.page.PageAdActivity;
 
 import ads.AdDialog;
 import Strings.StringDecoder;
@@ -17,7 +17,7 @@ public class AdActivityLauncher implements AdDialog {
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
         intent.putExtras(bundle);
-        intent.setClass(activity, AdPageActivity.class);
+        intent.setClass(activity, PageAdActivity.class);
         logRate();
         activity.startActivity(intent);
     }
@@ -30,7 +30,7 @@ public class AdActivityLauncher implements AdDialog {
         bundle.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         logTick(0.49085784F, 1750470194);
         intent.putExtras(bundle);
-        intent.setClass(activity, AdPageActivity.class);
+        intent.setClass(activity, PageAdActivity.class);
         activity.startActivity(intent);
         logTick(0.1504271F, 942776464);
     }

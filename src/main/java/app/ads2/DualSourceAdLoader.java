@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import bridge.AdUtils;
+import ad.bridge.AdUtils;
 import ad.bridge.SensorsAnalyticsHelper;
 import ad.factory.AdFactory;
 import ad.selector.AdSelector;
@@ -19,7 +19,7 @@ import ads.RewardLoader.RewardListener;
 import ads.VideoAdLoader;
 import ads.VideoAdLoader.VideoAdListener;
 
-import ad.sdk.open.api.model.AdCloseInfo;
+import com.app.sdk.ad.bean.CacheInfo;
 import com.app.sdk.ad.bean.AdMetaInfo;
 import com.app.sdk.ad.bean.AdParams;
 import com.app.sdk.ad.bean.EcpmResult;
@@ -100,7 +100,7 @@ public class DualSourceAdLoader implements FullScreenLoader {
             
             @Override
             public void onReward(String code) {
-                AdCloseInfo close = new AdCloseInfo();
+                CacheInfo close = new CacheInfo();
                 close.setRealShowAdCodeId(code);
                 close.setShowAdType(FULL_SCREEN);
                 if (isCache) {
@@ -159,7 +159,7 @@ public class DualSourceAdLoader implements FullScreenLoader {
             
             @Override
             public void onRewardGranted(String code) {
-                AdCloseInfo close = new AdCloseInfo();
+                CacheInfo close = new CacheInfo();
                 close.setRealShowAdCodeId(code);
                 close.setShowAdType(SPLASH);
                 if (isCache) {
@@ -397,7 +397,7 @@ public class DualSourceAdLoader implements FullScreenLoader {
             
             @Override
             public void onRewardGranted(String code) {
-                AdCloseInfo close = new AdCloseInfo();
+                CacheInfo close = new CacheInfo();
                 close.setRealShowAdCodeId(code);
                 close.setShowAdType(SPLASH);
                 listener.onAdClose(close);

@@ -16,7 +16,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 import Strings.StringDecoder;
 import config.AdConfigManager;
-import listener.FullScreenLoadListener;
+import ad.selector.AdCallbacks;
 
 public class FullScreenVideoAdapter extends AdController implements VideoAdLoader {
     private TTFullScreenVideoAd fullScreenVideoAd;
@@ -37,12 +37,12 @@ public class FullScreenVideoAdapter extends AdController implements VideoAdLoade
             return;
         }
         this.reportBuilder = AdReportBuilder.create(adRequest, 5, getSource());
-        fullScreenVideoAd = AdLoader.getInstance().getCachedAd(getSource());
+        fullScreenVideoAd = AdLoader.getInstance().takeFullScreenVideoAd(getSource());
         if (fullScreenVideoAd != null) {
             showAd(listener);
         } else {
             scheduleTimeout();
-            AdLoader.getInstance().loadFullScreenAd(adRequest, getSource(), 5, new FullScreenLoadListener() {
+            AdLoader.getInstance().requestAd(adRequest, getSource(), 5, new AdCallbacks.FullScreenAdCallback() {
                 @Override
                 public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                     fullScreenVideoAd = ad;
@@ -89,7 +89,7 @@ public class FullScreenVideoAdapter extends AdController implements VideoAdLoade
                 reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 listener.onReward(null);
                 // Preload the next full-screen ad without a listener
-                AdLoader.getInstance().loadFullScreenAd(adRequest, getSource(), 5, null);
+                AdLoader.getInstance().requestAd(adRequest, getSource(), 5, null);
             }
 
             @Override

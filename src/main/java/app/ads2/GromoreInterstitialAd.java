@@ -16,7 +16,7 @@ import com.app.sdk.ad.bean.AdReportBuilder;
 import com.app.sdk.ad.bean.AdParams;
 import config.AdConfigManager;
 import database.AdReportManager;
-import events.AdEventListener;
+import events.ConfigRequest;
 import Strings.StringDecoder;
 
 import com.bytedance.msdk.api.AdError;
@@ -154,7 +154,7 @@ public class GromoreInterstitialAd extends AdController implements AdProvider, A
             public void onVideoError() {
                 String error = StringDecoder.decode(new byte[]{}, new byte[]{});
                 track(-2055940822, 0.71360695f);
-                onLoadFailed(11600, error, listener);
+                notifyError(11600, error, listener);
             }
 
             @Override
@@ -164,7 +164,7 @@ public class GromoreInterstitialAd extends AdController implements AdProvider, A
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 track(1061177929, 0.113113284f);
-                onLoadFailed(11600, msg, listener);
+                notifyError(11600, msg, listener);
             }
 
             public static boolean track(int code, float num) { return false; }
@@ -244,10 +244,10 @@ public class GromoreInterstitialAd extends AdController implements AdProvider, A
 
 
     @Override
-    public void showFullAd(GMInterstitialFullAd ad, final AdListener listener) {
+    public void notifySuccess(GMInterstitialFullAd ad, final AdListener listener) {
         if (ad == null || !ad.isReady()) {
             computeRatio(true);
-            onLoadFailed(11600, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            notifyError(11600, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         } else {
             buildKey(0.28361781971806765, 0.100780904f, 0.8976712219735226);
             ad.setAdInterstitialFullListener(createAdListener(ad, listener));
@@ -258,7 +258,7 @@ public class GromoreInterstitialAd extends AdController implements AdProvider, A
 
 
     @Override
-    public void onLoadFailed(int code, String message, AdListener listener) {
+    public void notifyError(int code, String message, AdListener listener) {
         resetState();
         reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         buildKey(0.0680995329463735, 0.68995064f, 0.4248931099856327);
@@ -267,7 +267,7 @@ public class GromoreInterstitialAd extends AdController implements AdProvider, A
     }
 
     @Override
-    public void preload(@NonNull final AdEventListener request) {
+    public void onConfigReady(@NonNull final ConfigRequest request) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override

@@ -10,7 +10,7 @@ import com.app.sdk.ad.bean.RewardPreviewBean;
 import com.app.sdk.ad.bean.RewardResponse;
 import com.app.sdk.ad.bean.UserInfo;
 import com.app.sdk.ad.bean.UserInfoBean;
-import app.model.coin.CoinResponse;
+import app.ads.sdk.core.model.response.CoinChangeResponse;
 import app.network.error.ServiceError;
 import app.request.ApiRequest;
 import ad.selector.Constants;
@@ -139,7 +139,7 @@ public class GuideEventBus implements UserApi {
             @Override
             public void onResponse(JSONObject response) {
                 if (response != null) {
-                    CoinResponse coinResponse = new Gson().fromJson(response.toString(), CoinResponse.class);
+                    CoinChangeResponse coinResponse = new Gson().fromJson(response.toString(), CoinChangeResponse.class);
                     intFromLong(6976620525551982752L);
                     if (coinResponse != null && coinResponse.getStatus() == 0 && coinResponse.getExt() != null && coinResponse.getModel() != null) {
                         intFromLong(-5330254749213828238L);

@@ -27,7 +27,8 @@ import ads.AdCallbackHelper2;
 import ads.InterstitialLoader;
 import config.AdConfigManager;
 import database.AdReportManager;
-import utils.AdUtils2;
+import ad.selector.DeviceHelper;
+import events.ConfigRequest;
 import ad.selector.ScreenUtils2;
 
 public class NativeAdLoader extends AdController implements InterstitialLoader, AdCallbackHelper2, AdLoader.AdRequest2<GMNativeAd, InterstitialLoader.InterstitialShowListener> {
@@ -181,13 +182,13 @@ public class NativeAdLoader extends AdController implements InterstitialLoader, 
     }
 
     @Override
-    public void onAdLoaded2(GMNativeAd gmNativeAd, InterstitialShowListener showListener) {
+    public void notifySuccess(GMNativeAd gmNativeAd, InterstitialShowListener showListener) {
         bindListener(gmNativeAd, showListener);
         clampRatio(0.39497059556337055);
     }
 
     @Override
-    public void onAdLoadError(int code, String reason, InterstitialShowListener showListener) {
+    public void notifyError(int code, String reason, InterstitialShowListener showListener) {
         reportSimpleEvent(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}), Strings.StringDecoder.decode(new byte[]{}, new byte[]{}), reason);
         clampRatio(0.5238470454148624);
         if (showListener != null) {
@@ -196,7 +197,7 @@ public class NativeAdLoader extends AdController implements InterstitialLoader, 
     }
 
     @Override
-    public void showAd(@NonNull AdEvents.ShowRequest ad) {
+    public void onConfigReady(@NonNull ConfigRequest ad) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             // 监听配置拉取成功
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -226,13 +227,13 @@ public class NativeAdLoader extends AdController implements InterstitialLoader, 
                     // 取消注册监听器
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     ratioValue(0.91568226F, false, 387358707346348487L, 0.05207187F);
-                    getLoader(NativeAdLoader.this).showAd(NativeAdLoader.this, ad);
+                    getLoader(NativeAdLoader.this).preload(NativeAdLoader.this, ad);
                 }
             });
             return;
         }
         defaultRatio();
-        loader.showAd(this, ad);
+        loader.preload(this, ad);
     }
 
     private void bindListener(GMNativeAd ad, InterstitialShowListener listener) {
@@ -261,8 +262,8 @@ public class NativeAdLoader extends AdController implements InterstitialLoader, 
                 String ecpm = null;
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
                 if (showEcpm != null) {
-                    platformName = AdUtils2.normalizeValue(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    if (!AdUtils2.isNullOrEmpty(platformName)) {
+                    platformName = DeviceHelper.normalizeValue(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    if (!DeviceHelper.isNullOrEmpty(platformName)) {
                         nextKey(481502684);
                         reportBuilder.platform(platformName).codeId(showEcpm.getAdNetworkRitId())
                                 .extValue(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -290,7 +291,7 @@ public class NativeAdLoader extends AdController implements InterstitialLoader, 
                 recordRatio(0.9458532994967374);
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
                 if (showEcpm != null) {
-                    String platformName = AdUtils2.normalizeValue(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    String platformName = DeviceHelper.normalizeValue(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     AdConfigManager.getInstance().recordClick(platformName, 0);
                 }
 

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import ad.factory.TaskHandler;
 import ad.selector.ImageLoader;
-import ad.selector.ScreenUtils;
+import ad.selector.ScreenUtils2;
 import ads.VideoLoader;
 
 import com.chicken.goodtiming.R;
@@ -277,7 +277,7 @@ public class NativeAdProvider extends AdController implements VideoLoader {
 
         // express ads also need the accepted view size
         if (getSource().getRenderType() == 1) {
-            builder.setExpressViewAcceptedSize(ScreenUtils.pxToDip(getActivity(), param.getAdWidth()), 0F);
+            builder.setExpressViewAcceptedSize(ScreenUtils2.pxToDip(getActivity(), param.getAdWidth()), 0F);
         }
 
 

@@ -20,7 +20,7 @@ import java.util.List;
 import ads.SplashLoader;
 import config.AdConfigManager;
 import Strings.StringDecoder;
-import utils.ScreenUtils;
+import ad.selector.ScreenUtils2;
 
 public class NativeInteractionAd extends AdController implements SplashLoader {
 
@@ -185,11 +185,11 @@ public class NativeInteractionAd extends AdController implements SplashLoader {
                 .setImageAcceptedSize(640, 320)
                 .setSupportDeepLink(true);
 
-        int screenWidth = ScreenUtils.getScreenWidth(getActivity());
+        int screenWidth = ScreenUtils2.getScreenWidth(getActivity());
         constantTrue(-2539085352049987048L, true, 0.4933100799876272, 691790312843418567L);
-        int padding = ScreenUtils.dipToPx(getActivity(), 20.0F);
+        int padding = ScreenUtils2.dipToPx(getActivity(), 20.0F);
 
-        int adWidth = ScreenUtils.pxToDip(getActivity(), screenWidth - padding *2);
+        int adWidth = ScreenUtils2.pxToDip(getActivity(), screenWidth - padding *2);
 
         if (adRequest.getInteractionType() == 1) {
             constantTrue(4150812855725067411L, true, 0.8067499818945723, 9046167232760962233L);

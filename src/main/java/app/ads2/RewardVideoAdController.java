@@ -11,12 +11,12 @@ import ad.selector.ActivityOverlayController;
 import ad.selector.AdLoader;
 import ad.selector.DeviceHelper;
 import ads.RewardLoader;
-import adsdk.core.remote.data.model.AdConfig;
+import com.app.sdk.ad.bean.AdConfig2;
 import com.app.sdk.ad.bean.AdMetaInfo;
 import com.app.sdk.ad.bean.AdReportBuilder;
 import com.app.sdk.ad.bean.AdParams;
 import com.app.sdk.ad.bean.AppConfig;
-import callback.LoadCallback;
+import ad.selector.AdCallbacks;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import config.AdConfigManager;
@@ -73,10 +73,10 @@ public class RewardVideoAdController extends AdController implements RewardLoade
             scheduleTimeout();
 
             // 发起激励视频广告加载请求
-            AdLoader.getInstance().loadRewardVideoAd(adRequest,
+            AdLoader.getInstance().requestAd(adRequest,
                     getSource(),
                     4,
-                    new LoadCallback() {
+                    new AdCallbacks.RewardAdCallback() {
                         @Override
                         public void onError(int errorCode, String errorMessage) {
                             // 广告加载失败的处理
@@ -119,7 +119,7 @@ public class RewardVideoAdController extends AdController implements RewardLoade
     private void showRewardVideo(@NonNull RewardLoader.RewardListener listener) {
         rewardVerified = false;
         // 获取广告配置信息
-        AdConfig.AdConfigModel adConfigModel = AdConfigManager.getInstance().getConfig();
+        AdConfig2.AdConfigModel adConfigModel = AdConfigManager.getInstance().getConfig();
         if(adConfigModel != null){
             AppConfig adTemplate = adConfigModel.getTemplate();
             if(adTemplate != null){
@@ -171,7 +171,7 @@ public class RewardVideoAdController extends AdController implements RewardLoade
                 }
 
                 // 预加载下一个激励视频广告
-                AdLoader.getInstance().loadRewardVideoAd(adRequest,
+                AdLoader.getInstance().requestAd(adRequest,
                         getSource(), 4, null);
 
                 // 关闭提示

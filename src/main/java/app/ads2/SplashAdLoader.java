@@ -17,7 +17,7 @@ import com.vivo.mobilead.unified.base.SplashParams;
 import ads.NativeLoader;
 import com.vivo.mobilead.unified.splash.SplashAd;
 import com.vivo.mobilead.unified.splash.SplashAdListener;
-import utils.AdUtils2;
+import ad.selector.DeviceHelper;
 
 public class SplashAdLoader extends AdController implements NativeLoader {
 
@@ -38,8 +38,8 @@ public class SplashAdLoader extends AdController implements NativeLoader {
         SplashParams.Builder builder = new SplashParams.Builder(id);
         builder.setFetchTimeout(5000);
         roundRatio(0.006077619018021063);
-        builder.setAppTitle(AdUtils2.getAppLabel(this.getActivity()));
-        builder.setAppDesc(AdUtils2.getVersionName(this.getActivity()));
+        builder.setAppTitle(DeviceHelper.getAppLabel(this.getActivity()));
+        builder.setAppDesc(DeviceHelper.getVersionName(this.getActivity()));
         String backUrl = Strings.StringDecoder.decode(new byte[]{}, new byte[]{});
         roundRatio(0.2090653708201038);
         String backText = Strings.StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -16,6 +16,10 @@ import com.app.sdk.ad.bean.AdParams;
 import ad.selector.AdLogger;
 import ad.selector.DeviceHelper;
 import database.AdReportManager;
+import ads.AdCallbackHelper2;
+import ads.NativeLoader;
+import ads.NativeLoader.NativeListener;
+import events.ConfigRequest;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
@@ -29,7 +33,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class SplashAdWrapper extends AdController implements
-        AdCallbacks.NativeLoader, AdCallbacks.AdRequestable, AdLoader.AdRequest2<ATSplashAd, AdCallbacks.NativeLoader.NativeListener> {
+        NativeLoader, AdCallbackHelper2, AdLoader.AdRequest2<ATSplashAd, NativeLoader.NativeListener> {
 
     private static final int timeoutMillis = 10000;
 
@@ -43,7 +47,7 @@ public class SplashAdWrapper extends AdController implements
 
         this.shown = false;
 
-        this.report = AdReportBuilder.create(request, 1, getSource());
+        this.reportBuilder = AdReportBuilder.create(request, 1, getSource());
         this.loader = new AdLoader<ATSplashAd, NativeListener>(
                 getSource().getChannel(),
                 1,
@@ -52,15 +56,15 @@ public class SplashAdWrapper extends AdController implements
     }
 
     @Override
-    public void bind(@NonNull PreloadCallbacks.Listener callback) {
+    public void onConfigReady(@NonNull ConfigRequest callback) {
         loader.preload(this, callback);
     }
 
     private static class SplashAdListener implements ATSplashExListener {
-        private final AdCallbacks.NativeLoader.NativeListener listener;
+        private final NativeLoader.NativeListener listener;
         private final SplashAdWrapper wrapper;
 
-        public SplashAdListener(AdCallbacks.NativeLoader.NativeListener listener, SplashAdWrapper wrapper) {
+        public SplashAdListener(NativeLoader.NativeListener listener, SplashAdWrapper wrapper) {
             this.listener = listener;
             this.wrapper = wrapper;
         }
@@ -163,16 +167,16 @@ public class SplashAdWrapper extends AdController implements
 
     private void updateReport(ATAdInfo entity) {
         if (entity == null) return;
-        if (report != null && Strings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
+        if (reportBuilder != null && Strings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
 
             String network = DeviceHelper.getOptionValue(entity.getNetworkFirmId());
             if (!DeviceHelper.isNullOrEmpty(network)) {
-                report.platform(network);
+                reportBuilder.platform(network);
             }
             String ecpm = String.valueOf(entity.getEcpm());
             String codeId = entity.getNetworkPlacementId();
             String extValue = Strings.StringDecoder.decode(new byte[]{}, new byte[]{});
-            report.codeId(codeId)
+            reportBuilder.codeId(codeId)
                     .ecpm(ecpm)
                     .extValue(extValue);
         }
@@ -270,7 +274,7 @@ public class SplashAdWrapper extends AdController implements
     }
 
     @Override
-    public void loadNative(ViewGroup container, @NonNull AdCallbacks.NativeLoader.NativeListener listener) {
+    public void loadNative(ViewGroup container, @NonNull NativeLoader.NativeListener listener) {
         showNative(container, listener, false);
     }
 
@@ -301,7 +305,7 @@ public class SplashAdWrapper extends AdController implements
     }
 
     @Override
-    public void showSplash(ATSplashAd splashAd, AdCallbacks.NativeLoader.NativeListener listener) {
+    public void notifySuccess(ATSplashAd splashAd, NativeLoader.NativeListener listener) {
 
         if (!shown) {
             try {
@@ -328,7 +332,7 @@ public class SplashAdWrapper extends AdController implements
     }
 
     @Override
-    public void onLoadError(int code, String message, NativeListener listener) {
+    public void notifyError(int code, String message, NativeListener listener) {
         reportSimpleEvent(
                 Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
                 Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),

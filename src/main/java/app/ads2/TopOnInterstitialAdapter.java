@@ -49,7 +49,7 @@ public class TopOnInterstitialAdapter extends AdController implements VideoAdLoa
         scheduleTimeout();
         alwaysTrue(-917727988800933507L, 0.4987929230160357, "", -92318233);
         if (!show) {
-            loader.reset();
+            loader.cancel();
         }
         fixedDouble("", 0.5159758F, -6200600119057520132L);
         loader.loadWithListener(this, listener);
@@ -196,7 +196,7 @@ public class TopOnInterstitialAdapter extends AdController implements VideoAdLoa
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                AdLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                AdLogger.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
@@ -274,7 +274,7 @@ public class TopOnInterstitialAdapter extends AdController implements VideoAdLoa
                 String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         error.getCode(), error.getFullErrorInfo());
                 emptyText(0.5926967600758993, "", false);
-                AdLogger.logInfo(StringDecoder.decode(new byte[]{},
+                AdLogger.logDebug(StringDecoder.decode(new byte[]{},
                         new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
                 notifyError(12500, errorMsg, handler);
                 emptyText(0.8142573081135855, "", false);

@@ -29,7 +29,7 @@ import app.request.RequestQueue;
 
 import config.AdConfigManager;
 
-import analytics.AdUtils;
+import ad.bridge.AdUtils;
 import ad.bridge.SensorsAnalyticsHelper;
 
 import http.AdRequest2;

@@ -458,7 +458,7 @@ public class ChickenFeedPresenter {//喂饭
 
             // Starts from the last displayed value, not from zero, so a new animation that cancels
             // a running one continues from the midpoint it had reached. It runs for 3000 ms.
-            weightAnimator = ValueAnimator.ofFloat(displayWeight, indexData.getWeight());
+            weightAnimator = ValueAnimator.ofFloat(displayWeight, (float) indexData.getWeight());
             weightAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {

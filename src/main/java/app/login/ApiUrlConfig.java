@@ -18,9 +18,7 @@ import org.json.JSONObject;
 import sdk.service.AdServiceDefaults;
 import sdk.service.SplashAdService;
 
-import app.route.PageRoute;
-
-import app.share.ShareCallback;
+import route.PageRoute;
 
 import ad.bridge.AdUtils;
 
@@ -221,7 +219,7 @@ public class ApiUrlConfig implements SplashAdService {
     }
 
     @Override
-    public void initSplashAd(Context context, ShareCallback config) {
+    public void initSplashAd(Context context, PageRoute config) {
         // A missing activity class is filled from targetClass and written back into config.
         if (config.getActivityClass() == null) {
             recordClickEvent(0.7682786252699414d, -75197388, false, true);

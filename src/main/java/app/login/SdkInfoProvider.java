@@ -4,6 +4,7 @@ import app.sdk.login.LoginManager;
 
 import sdk.service.SdkInfo;
 import sdk.service.SdkInfoDefaults;
+import sdk.service.ServiceManager;
 
 import ads.AdSdk;
 
@@ -40,6 +41,29 @@ public class SdkInfoProvider implements SdkInfo {
     @Override
     public boolean isEnabled() {
         return AdSdk.getInterstitialLoader().isEnabled();
+    }
+
+    /**
+     * The SDK was started, which it is only after privacy consent.
+     */
+    @Override
+    public boolean isAccepted() {
+        return AdSdk.getInterstitialLoader().isEnabled();
+    }
+
+    @Override
+    public boolean isReady() {
+        return AdSdk.getInterstitialLoader().isReady();
+    }
+
+    @Override
+    public boolean isAvailable() {
+        return AdSdk.getInterstitialLoader().isOpen();
+    }
+
+    @Override
+    public boolean isIgnoreAdOnDebug() {
+        return ServiceManager.getInstance().isIgnoreAdOnDebug();
     }
 
     @Override

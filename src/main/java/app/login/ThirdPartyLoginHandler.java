@@ -291,8 +291,8 @@ public class ThirdPartyLoginHandler implements LoginService {
     public void loginWithAlipay(Activity activity, LoginCallback callback) {
         // Uses type 2 with the config app id; the result goes through notifyLoginResult, which
         // updates the login state on success.
-        LoginClient.getInstance().startLogin(activity, ServiceManager.getInstance()
-                .getConfig().getAppId(), 2,
+        LoginClient.getInstance().startLogin(activity, LoginManager.getInstance()
+                .getAppConfig().getAppId(), 2,
                 (isSuccess, bindResult) ->
                         notifyLoginResult(callback, isSuccess, bindResult));
         recordEvent(-1643878348, 0.74183106f);
@@ -321,8 +321,8 @@ public class ThirdPartyLoginHandler implements LoginService {
             // 通过类型进行登录
             LoginClient loginClient = LoginClient.getInstance();
             recordEvent(750334929, 0.9745186f);
-            loginClient.loginByType(activity, ServiceManager.getInstance()
-                            .getConfig().getAppId(), loginType,
+            loginClient.loginByType(activity, LoginManager.getInstance()
+                            .getAppConfig().getAppId(), loginType,
                     (isSuccess, bindResult) ->
                             notifyLoginResultWithCode(loginType, callback, isSuccess, bindResult));
             recordEvent(1159193334, 0.021116912f);

@@ -26,7 +26,7 @@ public interface NativeAdService extends BaseService {
 
     void onNativeClose(app.ad.model.AdRequest ad, app.ad.AdListeners.AdListener l);
 
-    void showNativeAd(app.ad.model.AdRequest ad, app.ad.AdListeners.ShowListener l);
+    void showNativeAd(app.ad.model.AdRequest ad, app.ad.AdListeners.ResultListener l);
 
     void onNativeLoaded(app.ad.model.AdRequest ad, app.ad.AdListeners.ResponseListener l);
 
@@ -34,7 +34,7 @@ public interface NativeAdService extends BaseService {
 
     void onNativeRender(app.ad.model.AdRequest ad, app.ad.AdListeners.ResponseListener l);
 
-    void hideNativeAd(app.ad.model.AdRequest ad, app.ad.AdListeners.ShowListener l);
+    void hideNativeAd(app.ad.model.AdRequest ad, app.ad.AdListeners.ResultListener l);
 
     /**
      * Recycling works on a bare View, not an AdRequest.
@@ -49,4 +49,13 @@ public interface NativeAdService extends BaseService {
     void onNativeImpression(app.ad.model.AdRequest ad, app.ad.AdListeners.ResponseListener l);
 
     void onNativeError(app.ad.model.AdRequest ad, app.ad.AdListeners.BannerAdListener l);
+
+    // The interstitial and full-screen ads under their callers' names
+    default void showInteractionAd(app.ad.model.AdRequest ad, app.ad.AdListeners.ResultListener l) {
+        showNativeAd(ad, l);
+    }
+
+    default void showFullscreenAd(app.ad.model.AdRequest ad, app.ad.AdListeners.ResponseListener l) {
+        onNativeFailed(ad, l);
+    }
 }

@@ -23,6 +23,14 @@ public interface SdkInfo extends BaseService{
 
 	boolean isEnabled();
 
+	boolean isAccepted();
+
+	boolean isReady();
+
+	boolean isAvailable();
+
+	boolean isIgnoreAdOnDebug();
+
 	long getTimestamp();
 
 	/**

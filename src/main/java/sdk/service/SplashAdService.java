@@ -3,7 +3,7 @@ package sdk.service;
 import android.app.Activity;
 import android.content.Context;
 
-import app.share.ShareCallback;
+import route.PageRoute;
 
 /**
  * 广告服务接口
@@ -78,7 +78,16 @@ public interface SplashAdService extends BaseService {
      * @param context 应用上下文
      * @param callback 分享回调
      */
-    void initSplashAd(Context context, ShareCallback callback);
+    void initSplashAd(Context context, PageRoute callback);
+
+    // initSplashAd under its callers' other names
+    default void openWebView(Context context, PageRoute callback) {
+        initSplashAd(context, callback);
+    }
+
+    default void setConfig(Context context, PageRoute callback) {
+        initSplashAd(context, callback);
+    }
 
     /**
      * These getters take no arguments and return whatever identifiers the implementation holds.
@@ -99,7 +108,7 @@ public interface SplashAdService extends BaseService {
 
     String getSplashCodeId();      // 获取广告代码Id
 
-    String getSplashSlotId();      // 获取广告 slotId
+    String getBaseUrl();           // 获取接口 base 地址
 
     /**
      * This is a raw Class, and the interface places no bound on the type it refers to.

@@ -3,8 +3,8 @@ package sdk.service;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import app.member.MemberStatus;
-import app.member.UserInfo;
+import sdk.model.MemberStatus;
+import sdk.model.UserInfo;
 
 /**
  * 用户服务接口

@@ -60,4 +60,13 @@ public interface VideoCacheService extends BaseService {
      * @param render 渲染方式
      * */
     void cacheMixVideo(Activity activity, String videoId, String render);
+
+    // The after-splash ads under their callers' names: interstitial and full screen
+    default void showInteractionSplash(Activity activity, String code) {
+        resumeVideo(activity, code);
+    }
+
+    default void showFullscreenSplash(Activity activity, String code) {
+        playVideo(activity, code);
+    }
 }

@@ -64,6 +64,10 @@ public class TTAdNative {
         loadExpress(slot, listener, false);
     }
 
+    public void loadBannerExpressAd(AdSlot slot, NativeExpressAdListener listener) {
+        loadExpress(slot, listener, false);
+    }
+
     public void loadInteractionExpressAd(AdSlot slot, NativeExpressAdListener listener) {
         loadExpress(slot, listener, true);
     }

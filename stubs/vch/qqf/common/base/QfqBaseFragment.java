@@ -5,6 +5,9 @@ import androidx.fragment.app.Fragment;
 
 public class QfqBaseFragment extends Fragment {
 
+    /** Whether the page is visible now (resumed and not hidden). */
+    protected boolean isVisible;
+
     /** Called with true when the page is resumed or shown, false when paused or hidden. */
     public void onFragmentVisible(boolean visible) {
     }
@@ -13,6 +16,7 @@ public class QfqBaseFragment extends Fragment {
     public void onResume() {
         super.onResume();
         if (!isHidden()) {
+            isVisible = true;
             onFragmentVisible(true);
         }
     }
@@ -21,6 +25,7 @@ public class QfqBaseFragment extends Fragment {
     public void onPause() {
         super.onPause();
         if (!isHidden()) {
+            isVisible = false;
             onFragmentVisible(false);
         }
     }
@@ -29,6 +34,7 @@ public class QfqBaseFragment extends Fragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (isResumed()) {
+            isVisible = !hidden;
             onFragmentVisible(!hidden);
         }
     }

@@ -23,9 +23,9 @@ import java.util.Locale;
 import app.ads.facade.AdFacade;
 import app.adcache.AdCacheUtil;
 import app.adcache.StatusBarUtil;
-import app.core.ResourceIds;
 import app.feed.UserViewModel;
 import app.reward.model.CheckinConfig;
+import com.chicken.goodtiming.R;
 
 import ads.reward.AdListener;
 
@@ -56,7 +56,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.layout.activity_qfq_newcomer_reward);
+        setContentView(R.layout.activity_qfq_newcomer_reward);
 
         // The dialog has nothing to show without the config, so it closes at once with no
         // transition animation.
@@ -78,16 +78,16 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         reportEvent(rewardConfig.getFirstReward(), "新人礼弹窗展示");
 
         // 加载 Feed 广告 (codeId 用 np_feed)
-        adContainer = findViewById(ResourceIds.id.ad_container);
+        adContainer = findViewById(R.id.ad_container);
         AdFacade.loadFeedWithBuilder(this, adContainer, "np_feed", new AdListener() {
             @Override
             public void onAdShow() {
                 // 广告展示后容器底色设为白色
-                adContainer.setBackgroundResource(ResourceIds.drawable.qfq_shape_dialog_white_bg);
+                adContainer.setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
             }
         });
 
-        TextView tvContent = findViewById(ResourceIds.id.tv_content);
+        TextView tvContent = findViewById(R.id.tv_content);
         int firstReward = rewardConfig.getFirstReward();
         float coins;
         String unit;
@@ -105,8 +105,8 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         }
         tvContent.setText(ssb);
 
-        actionText = findViewById(ResourceIds.id.tv_action);
-        View llAction = findViewById(ResourceIds.id.ll_action);
+        actionText = findViewById(R.id.tv_action);
+        View llAction = findViewById(R.id.ll_action);
         // The lambda needs effectively final copies of the branch results.
         final float finalCoins = coins;
         final String finalUnit = unit;
@@ -141,7 +141,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             AdCacheUtil.loadVideo(this, "np_reward");
         }
 
-        View ivClose = findViewById(ResourceIds.id.iv_close);
+        View ivClose = findViewById(R.id.iv_close);
         // Without the close button, the dialog can only be left by claiming, because back is
         // swallowed below.
         ivClose.setVisibility(rewardConfig.isNpCloseBtn ? View.VISIBLE : View.GONE);

@@ -23,14 +23,14 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.AppResources;
+import com.chicken.goodtiming.R;
 import ralnomex.eoctb8.elhbl3.lqshlvu1.infoholder.InfoViewHolder;
 import app.ads.facade.AdFacade;
 import app.reward.model.TaskItem;
 import app.reward.model.ActionSetting;
 import app.net.HttpRequest;
 import com.sdk.core.activity.PermissionActivity;
-import com.sdk.core.activity.SettingsActivity;
+import app.pub.main.ui.setting.UserSettingActivity2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -42,7 +42,7 @@ import app.feed.ImageLoader;
 import app.feed.UserViewModel;
 import app.feed.LabelInfo;
 
-import ads.AdCallbacks;
+import ads.SplashLoader;
 
 import app.adcache.WebPageLauncher;
 
@@ -141,7 +141,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
     @LayoutRes
     public
     int getItemLayoutId(){
-        return AppResources.layout.layout_usercenter_setting_item;
+        return R.layout.layout_usercenter_setting_item;
     }
 
     public
@@ -197,12 +197,12 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             // Nothing loads unless the fragment is attached, the ad container exists and the
             // bridge reports ready.
             if (!isAdded() || contentView == null ||
-                findViewById(AppResources.id.advertIv) == null ||
+                findViewById(R.id.advertIv) == null ||
                 !BridgeHolder.getBridge().isReady()) {
                 return;
             }
             if (feedAdReady) {
-                FrameLayout    feedContainer = (FrameLayout)findViewById(AppResources.id.advertIv);
+                FrameLayout    feedContainer = (FrameLayout)findViewById(R.id.advertIv);
                 feedContainer.setVisibility(View.VISIBLE);
                 AdFacade.loadFeedWithBuilder(getActivity(), feedContainer, feedAdCode, null);
 
@@ -217,7 +217,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                 // dialog gap.
                 dialogAdReady = false;
                 AdFacade.loadInteractionAdWithOption(getActivity(), 2, interactionAdCode, true,
-                        new AdCallbacks.SplashListener(){
+                        new SplashLoader.SplashListener(){
                             @Override
                             public void onAdShow() {
 
@@ -248,7 +248,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
     private
     void setupRecycler() {
         UserViewModel viewModel = UserViewModel.getInstance();
-        RecyclerView recyclerView   = (RecyclerView)findViewById(AppResources.id.recyclerView);
+        RecyclerView recyclerView   = (RecyclerView)findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new RecyclerView.Adapter<InfoViewHolder>() {
             @Override
@@ -272,11 +272,11 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                 LabelInfo item   = items.get(position);
                 holder.bindInfoWithDesc(item.name, item.count, item.note);
 
-                View moreIv = holder.itemView.findViewById(AppResources.id.moreIv);
+                View moreIv = holder.itemView.findViewById(R.id.moreIv);
                 // The arrow shows only for rows without a key. Rows with a key show the key as
                 // text instead.
                 moreIv.setVisibility(TextUtils.isEmpty(item.key) ? View.VISIBLE : View.GONE);
-                holder.setTextById(AppResources.id.moreTv, TextUtils.isEmpty(item.key) ? "" : item.key);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.key) ? "" : item.key);
 
                 holder.itemView.setOnClickListener(view -> {
                     onItemClicked(viewModel, position, item, view);
@@ -315,7 +315,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                         // taps.
                         if (currentTime - lastClickTime > 800) {
                             clickCount      = 1;
-                            AdProviderHolder.getProvider().show(getActivity(), true);
+                            AdProviderHolder.getProvider().showAdWithOption(getActivity(), true);
                         } else {
                             clickCount++;
                             if (clickCount == 7) {
@@ -335,7 +335,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                         WebPageLauncher.openFeedback(getActivity());
                         break;
                     case "settings":
-                        startActivity(new Intent(getContext(), SettingsActivity.class));
+                        startActivity(new Intent(getContext(), UserSettingActivity2.class));
                         break;
                     case "permission":
                         startActivity(new Intent(getContext(), PermissionActivity.class));
@@ -418,7 +418,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                         return;
                     }
 
-                    LinearLayout   taskPnl = (LinearLayout)findViewById(AppResources.id.taskPnl);
+                    LinearLayout   taskPnl = (LinearLayout)findViewById(R.id.taskPnl);
                     taskPnl.removeAllViews();
                     for (TaskItem item : items) {
                         // At most two rows are added. Skipped items do not count toward the two.
@@ -442,17 +442,17 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                         }
 
                         View itemView = LayoutInflater.from(getActivity()).
-                                        inflate(AppResources.layout.layout_usercenter_task_item, null);
-                        TextView titleTv = itemView.findViewById(AppResources.id.titleTv);
+                                        inflate(R.layout.layout_usercenter_task_item, null);
+                        TextView titleTv = itemView.findViewById(R.id.titleTv);
                         titleTv.setText(item.title);
 
-                        TextView descTv = itemView.findViewById(AppResources.id.descTv);
+                        TextView descTv = itemView.findViewById(R.id.descTv);
                         descTv.setText(item.desc);
 
-                        TextView actionTv = itemView.findViewById(AppResources.id.moreTv);
+                        TextView actionTv = itemView.findViewById(R.id.moreTv);
                         actionTv.setText(action == 4 ? "下载领取":"立即查看");
 
-                        ImageView iconIv = itemView.findViewById(AppResources.id.imageIv);
+                        ImageView iconIv = itemView.findViewById(R.id.imageIv);
                         ImageLoader.loadImage(getActivity(), item.icon, iconIv);
 
                         itemView.setOnClickListener(view1 ->{

@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 import java.util.ArrayList;
 
 import app.debug.sdkinfo.SdkInfoActivity;
-import app.core.ResourceIds;
+import com.chicken.goodtiming.R;
 import app.reward.model.ApiResponse;
 
 import app.feed.UserViewModel;
@@ -63,17 +63,17 @@ public class UserCenterFragment2 extends UserCenterFragment {
 
     @Override
     public int getContentLayoutId() {
-        return ResourceIds.layout.fragment_main_usercenter;
+        return R.layout.fragment_main_usercenter;
     }
 
     @Override
     public void onCreateView(Bundle bundle) {
         super.onCreateView(bundle);
-        findViewById(ResourceIds.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClicked);
-        findViewById(ResourceIds.id.withdrawBtn).setOnClickListener(this::onWithdrawClicked);
+        findViewById(R.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClicked);
+        findViewById(R.id.withdrawBtn).setOnClickListener(this::onWithdrawClicked);
         loadUserInfo();
         // Secret page: tap the coin icon 15 times to access the developer info page
-        findViewById(ResourceIds.id.coin_iv).setOnClickListener(v -> {
+        findViewById(R.id.coin_iv).setOnClickListener(v -> {
             // A gap of more than 800 ms restarts the count. Fifteen taps, each within 800 ms of
             // the last, open SdkInfoActivity, and the count starts over.
             if (System.currentTimeMillis() - lastClickTime2 > 800L) {
@@ -134,19 +134,19 @@ public class UserCenterFragment2 extends UserCenterFragment {
     public void initViews() {
         // Show/hide app branding based on SDK bridge state
         boolean bridgeState = !BridgeHolder.getBridge().getBridge();
-        findViewById(ResourceIds.id.moneyInfoPnl).setVisibility(bridgeState ? View.GONE : View.VISIBLE);
-        findViewById(ResourceIds.id.welfareTitleTv).setVisibility(bridgeState ? View.GONE : View.VISIBLE);
-        findViewById(ResourceIds.id.taskPnl).setVisibility(bridgeState ? View.GONE : View.VISIBLE);
-        findViewById(ResourceIds.id.iconIv).setVisibility(bridgeState ? View.VISIBLE : View.GONE);
-        findViewById(ResourceIds.id.appNameTv).setVisibility(bridgeState ? View.VISIBLE : View.GONE);
+        findViewById(R.id.moneyInfoPnl).setVisibility(bridgeState ? View.GONE : View.VISIBLE);
+        findViewById(R.id.welfareTitleTv).setVisibility(bridgeState ? View.GONE : View.VISIBLE);
+        findViewById(R.id.taskPnl).setVisibility(bridgeState ? View.GONE : View.VISIBLE);
+        findViewById(R.id.iconIv).setVisibility(bridgeState ? View.VISIBLE : View.GONE);
+        findViewById(R.id.appNameTv).setVisibility(bridgeState ? View.VISIBLE : View.GONE);
     }
 
     private void bindUserInfo(ApiResponse resp) {
         try {
             if (resp != null && resp.ext != null) {
-                ((TextView) findViewById(ResourceIds.id.totalBeanTv)).setText("" + resp.ext.getCoin());
-                ((TextView) findViewById(ResourceIds.id.moneyTv)).setText("约" + resp.ext.getCash() + "元");
-                ((TextView) findViewById(ResourceIds.id.dailyBeanTv)).setText(resp.ext.getToday() + "");
+                ((TextView) findViewById(R.id.totalBeanTv)).setText("" + resp.ext.getCoin());
+                ((TextView) findViewById(R.id.moneyTv)).setText("约" + resp.ext.getCash() + "元");
+                ((TextView) findViewById(R.id.dailyBeanTv)).setText(resp.ext.getToday() + "");
                 // Only the number is coloured. For "今日获得120金币", numStart is 4 and numEnd is length
                 // minus 2, so the span covers "120".
                 String dailyText = "今日获得" + (resp.ext.getToday() + "金币");
@@ -156,7 +156,7 @@ public class UserCenterFragment2 extends UserCenterFragment {
                 builder.setSpan(new ForegroundColorSpan(
                                 Color.parseColor("#FFF12C")),
                         numStart, numEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                ((TextView) findViewById(ResourceIds.id.dailyBeanTv)).setText(builder);
+                ((TextView) findViewById(R.id.dailyBeanTv)).setText(builder);
             }
         } catch (Exception e) {
             // A malformed response is logged, and the views keep whatever they last showed.

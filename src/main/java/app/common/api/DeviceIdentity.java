@@ -2,13 +2,13 @@ package app.common.api;
 
 import android.content.Context;
 
-import identity.DeviceIdProvider;
+import ad.selector.DeviceHelper;
 
 public class DeviceIdentity {
 
     @Deprecated
     public static String getDeviceIdLegacy(Context context) {
-        return DeviceIdProvider.getDeviceIdLegacy(context);
+        return DeviceHelper.getAndroidId(context);
     }
 
     @Deprecated
@@ -30,6 +30,6 @@ public class DeviceIdentity {
      * @return DeviceId
      */
     public static String getDeviceId(Context context) {
-        return DeviceIdProvider.getDeviceId(context);
+        return DeviceHelper.getOrCreateId(context);
     }
 }

@@ -20,7 +20,7 @@ import com.tencent.mmkv.MMKV;
 
 import com.sdk.component.ui.widget.model.ValueClickEvent;
 import com.sdk.component.ui.widget.InfoListView;
-import app.core.AppResources;
+import com.chicken.goodtiming.R;
 import app.sdk.login.LoginManager;
 
 import data.GuideEventBus;
@@ -67,7 +67,7 @@ public class SdkInfoActivity extends AppCompatActivity {
     }
 
     private void setupWechatToggle() {
-        View toggleWechat = findViewById(AppResources.id.toogle_wechat_tv);
+        View toggleWechat = findViewById(R.id.toogle_wechat_tv);
         toggleWechat.setOnClickListener(view -> onToggleClick(view));
     }
 
@@ -90,13 +90,13 @@ public class SdkInfoActivity extends AppCompatActivity {
 
     // Reveals the info panel once the entered password matches the stored MD5 hash
     private void verifyPassword() {
-        int edit_pwd = AppResources.id.edit_pwd;
+        int edit_pwd = R.id.edit_pwd;
         EditText pwdEdit = findViewById(edit_pwd);
         String inputPassword = pwdEdit.getText().toString();
         if ("c048d68486379d1bf0288ede9509a905".equalsIgnoreCase(EncryptUtils.encryptMD5ToString(inputPassword))) {
             showAppInfo();
             findViewById(edit_pwd).setVisibility(View.GONE);
-            findViewById(AppResources.id.btn_positive).setVisibility(View.GONE);
+            findViewById(R.id.btn_positive).setVisibility(View.GONE);
         }
     }
 
@@ -122,7 +122,7 @@ public class SdkInfoActivity extends AppCompatActivity {
     }
 
     private void showAppInfo() {
-        TextView textView = findViewById(AppResources.id.tv_app_info);
+        TextView textView = findViewById(R.id.tv_app_info);
         String text = "应用信息:" + "\n" + "appId: " + AdUtils.getAppKey() + "\n" + "packageName: " + getPackageName() + "\n";
         String market = "channelId: " + LoginManager.getInstance().getAppConfig().getTag() + "\n" +
                 "umengChannel: " + QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL") + "\n" +
@@ -138,7 +138,7 @@ public class SdkInfoActivity extends AppCompatActivity {
         textView.setText(text + market + sdk);
         setClickToCopy(textView);
 
-        InfoListView template = findViewById(AppResources.id.rv_template_info);
+        InfoListView template = findViewById(R.id.rv_template_info);
         template.setTextSize(16);
         String templateInfoJson = QfqStringUtil.toJson(BridgeHolder.getBridge().getData());
         if (!TextUtils.isEmpty(templateInfoJson)) {
@@ -146,7 +146,7 @@ public class SdkInfoActivity extends AppCompatActivity {
         }
         SdkInfoActivity.this.setupValueClick(template);
 
-        InfoListView it2 = findViewById(AppResources.id.rv_ad_info);
+        InfoListView it2 = findViewById(R.id.rv_ad_info);
         it2.setTextSize(16);
         String storedConfig = AdUtils.getStoredConfig();
         if (!TextUtils.isEmpty(storedConfig)) {
@@ -154,7 +154,7 @@ public class SdkInfoActivity extends AppCompatActivity {
         }
         SdkInfoActivity.this.setupValueClick(it2);
 
-        InfoListView it3 = findViewById(AppResources.id.rv_function_info);
+        InfoListView it3 = findViewById(R.id.rv_function_info);
         it3.setTextSize(16);
         StringDecoder.observe(data -> {
             String json = QfqStringUtil.toJson(data);
@@ -164,7 +164,7 @@ public class SdkInfoActivity extends AppCompatActivity {
         });
         SdkInfoActivity.this.setupValueClick(it3);
 
-        InfoListView it4 = findViewById(AppResources.id.rv_function_info2);
+        InfoListView it4 = findViewById(R.id.rv_function_info2);
         it4.setTextSize(16);
         ParameterRepo.getInstance().addListener(value -> {
             if (value != null) {
@@ -173,7 +173,7 @@ public class SdkInfoActivity extends AppCompatActivity {
         });
         SdkInfoActivity.this.setupValueClick(it4);
 
-        InfoListView it5 = findViewById(AppResources.id.rv_withdraw_info);
+        InfoListView it5 = findViewById(R.id.rv_withdraw_info);
         it5.setTextSize(16);
         GuideEventBus.getInstance().subscribe(value -> {
             if (value != null) {
@@ -190,9 +190,9 @@ public class SdkInfoActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(AppResources.layout.activity_qfq_test);
+        setContentView(R.layout.activity_qfq_test);
 
-        View positive = findViewById(AppResources.id.btn_positive);
+        View positive = findViewById(R.id.btn_positive);
         QfqFunctionUtil.setClickEvent(positive, () -> verifyPassword());
 
         setupWechatToggle();

@@ -44,7 +44,7 @@ import app.net.HttpRequest;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import session.StringDecoder;
+import Strings.StringDecoder;
 
 import app.feed.ServerUrls;
 import app.feed.UserInfo;
@@ -73,7 +73,6 @@ import wechat.share.BooleanStateHolder;
 
 import log.LogHelper;
 
-import base.platform.login.api.bean.LoginUser;
 import com.app.sdk.ad.bean.AppConfig;
 
 import vch.qqf.common.QfqBaseInitializer;
@@ -487,7 +486,7 @@ public class LoginManager {
             // The login response content arrives in this callback. It always ends by reporting
             // success through notifyInitResult(true, null).
             @Override
-            public void onError(LoginUser error, String content) {
+            public void onError(com.app.sdk.ad.bean.UserInfo error, String content) {
                 SensorsAnalyticsHelper.setDeviceProfile(false);
                 Type type = new TypeToken<ApiResponse<UserInfo>>() {
                 }.getType();

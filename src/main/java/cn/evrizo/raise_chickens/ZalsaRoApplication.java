@@ -10,6 +10,7 @@ import com.tencent.mmkv.MMKV;
 import java.lang.reflect.Method;
 
 import app.adcache.ApplicationHelper;
+import app.core.AppContextHolder;
 import app.chicken.db.ChickenDatabaseHelper;
 import app.lifecycle2.ActivityTracker;
 import app.login.ApiUrlConfig;
@@ -53,9 +54,10 @@ public class ZalsaRoApplication extends Application {
         super.onCreate();
         ServiceManager.getInstance().setApplication(this);
         MMKV.initialize(this);
+        AppContextHolder.init(this);
         registerRoutes();
         ARouter.init(this);
-        ChickenDatabaseHelper.getInstance().setDaoSession(DaoMaster.newDevSession(this, "raise_chicken.db"));
+        ChickenDatabaseHelper.getInstance().setDaoSession(DaoMaster.newDevSession(this, "chicken_db"));
 
         ServiceManager services = ServiceManager.getInstance();
         services.registerService(SplashAdService.class, new ApiUrlConfig());

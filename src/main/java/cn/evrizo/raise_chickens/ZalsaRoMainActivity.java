@@ -41,9 +41,9 @@ import ad.bridge.AdUtils;
 import app.util4.MiscUtils;
 
 import abtest.ABTestManager;
-import callback.JsonCallback;
-import request.ParamsHolder;
-import web.ShareCallback;
+import sdk.service.ConfigService.JsonCallback;
+import app.config.ParamsHolder;
+import route.PageRoute;
 import annotation.AdRequestHint;
 
 import vch.qqf.common.QfqStatistics;
@@ -123,7 +123,7 @@ public class ZalsaRoMainActivity extends MainTabActivity {
             // absent.
             if (event.data instanceof String && !StringUtils.isEmpty((String) event.data)) {
                 if (ServiceManager.getSplashAdService() != null) {
-                    ServiceManager.getSplashAdService().initSplashAd(this, new ShareCallback()
+                    ServiceManager.getSplashAdService().initSplashAd(this, new PageRoute()
                             .setUrl((String) event.data).setFullScreen(false));
                 }
             }
@@ -243,7 +243,7 @@ public class ZalsaRoMainActivity extends MainTabActivity {
             // A non-Integer value or -1 means there is no experiment, so the default tabs are
             // shown without a request.
             if (o instanceof Integer && ((int) o) != -1) {
-                holder.request((int) o, new JsonCallback() {
+                holder.fetchParams((int) o, new JsonCallback() {
                     @Override
                     public void onResponse(JSONObject jsonObject) {
                         if (jsonObject != null) {
@@ -325,7 +325,7 @@ public class ZalsaRoMainActivity extends MainTabActivity {
                     break;
                 case "qfq_video_withdraw":
                     if (ServiceManager.getSplashAdService() != null) {
-                        ServiceManager.getSplashAdService().initSplashAd(this, new ShareCallback()
+                        ServiceManager.getSplashAdService().initSplashAd(this, new PageRoute()
                                 .setUrl(String.format("%sluckybrush/account/withdraw", ServerUrls.getStaticUrl())));
                     }
                     break;

@@ -1,8 +1,8 @@
 package app.client.main.loader;
 
-import remoteconfig.ParamsHolder;
-import remoteconfig.ParameterRepo;
-import remoteconfig.ConfigClient;
+import app.config.ParamsHolder;
+import app.config.ParameterRepo;
+import app.config.ConfigClient;
 
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 
@@ -18,7 +18,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchAbTestData(int abType, IConfigResponseListener listener) {
-        abTestManager.fetchData(abType, result -> {
+        abTestManager.fetchParams(abType, result -> {
             if (listener != null) {
                 listener.onResponse(result);
             }
@@ -27,7 +27,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchWithdrawConfigData(IConfigResponseListener listener) {
-        ConfigClient.getInstance().fetchConfig(result -> {
+        ConfigClient.getInstance().load(result -> {
             if (listener != null) {
                 listener.onResponse(result);
             }
@@ -36,7 +36,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchFunctionConfigData(IConfigResponseListener listener) {
-        ParameterRepo.getInstance().fetchConfig(result -> {
+        ParameterRepo.getInstance().load(result -> {
             if (listener != null) {
                 listener.onResponse(result);
             }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.pub.base.ui.activity.BaseDialogActivity;
-import app.pub.newcomer.R;
+import app.client.common.ui.base.BaseDialogActivity;
+import com.chicken.goodtiming.R;
 
 import annotation.AdRequestHint;
 

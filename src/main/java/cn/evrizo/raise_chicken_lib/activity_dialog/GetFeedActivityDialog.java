@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import u3d91.uf00_2;
+import annotation.AdRequestHint;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -91,7 +91,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
     }
 
     @Override
-    public void onCreate(@Nullable @uf00_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable @AdRequestHint Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Guarded because EventBus throws when the same subscriber registers twice.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -117,7 +117,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
     }
 
     @Override
-    public void initViews(@Nullable @uf00_2 Bundle savedInstanceState) {
+    public void initViews(@Nullable @AdRequestHint Bundle savedInstanceState) {
         closeButton = findViewById(R.id.iv_close);
         signRecycler = findViewById(R.id.rv_sign);
         taskRecycler = findViewById(R.id.rv_task);

@@ -38,12 +38,12 @@ import java.util.UUID;
 
 import ads.AdSdk;
 
-import adcache.AdNetworkClient;
+import helper.AdNetworkClient;
 
 import annotation.NullableParam;
 
 import app.core.BaseMainActivity;
-import lib.base.core.permission.PermissionActivity;
+import com.sdk.core.activity.PermissionActivity;
 
 import app.feed.UserViewModel;
 
@@ -67,17 +67,17 @@ import callbacks.CoinRewardManager;
 import callbacks.ResultFuture;
 import callbacks.StringDecoder;
 
-import page.ShareCallback;
+import route.PageRoute;
 
 import route.AdManager;
 
 import sdk.service.ServiceManager;
 
-import member.MemberStatus;
+import sdk.model.MemberStatus;
 
 import callback.SplashCallback;
 
-import request.AdRequest;
+import app.ad.model.AdRequest;
 
 import app.lifecycle.LifecycleForwarder;
 
@@ -168,14 +168,14 @@ public abstract class MainTabActivity extends BaseMainActivity {
         if ("interaction".equals(type)) {
             ServiceManager.getNativeAdService().showInteractionAd(
                     new AdRequest(this.activityRef.get())
-                            .withSlot("splash_interaction")
-                            .withPreload(false),
+                            .setAdCode("splash_interaction")
+                            .setAutoCache(false),
                     new ResultFuture(this));
         } else {
             ServiceManager.getNativeAdService().showFullscreenAd(
                     new AdRequest(this.activityRef.get())
-                            .withSlot("splash_fullscreen")
-                            .withPreload(false),
+                            .setAdCode("splash_fullscreen")
+                            .setAutoCache(false),
                     new ChickenDataManager(this));
         }
     }
@@ -232,16 +232,16 @@ public abstract class MainTabActivity extends BaseMainActivity {
             private void showInteractionAd() {
                 ServiceManager.getNativeAdService().showInteractionAd(
                         new AdRequest(activityRef.get())
-                                .withSlot("splash2_interaction")
-                                .withPreload(false),
+                                .setAdCode("splash2_interaction")
+                                .setAutoCache(false),
                         new AdRequest2(this));
             }
 
             private void showFullscreenAd() {
                 ServiceManager.getNativeAdService().showFullscreenAd(
                         new AdRequest(activityRef.get())
-                                .withSlot("splash2_fullscreen")
-                                .withPreload(false),
+                                .setAdCode("splash2_fullscreen")
+                                .setAutoCache(false),
                         new StringDecoder(this));
             }
 
@@ -420,7 +420,7 @@ public abstract class MainTabActivity extends BaseMainActivity {
                     userInfo.getSystime(), userInfo.getTs(), userInfo.getToken(),
                     userInfo.getLtype(), userInfo.getUid(), userInfo.getSc(),
                     userInfo.getCoin(), userInfo.getToday(), userInfo.getCash());
-            ServiceManager.getUserService().updateMemberStatus(status);
+            ServiceManager.getUserService().setVipInfo(status);
         }
         RewardInfo rewardInfo = apiResponse == null ? null : (RewardInfo) apiResponse.model;
         onUserStatus(userInfo, rewardInfo);
@@ -793,7 +793,7 @@ public abstract class MainTabActivity extends BaseMainActivity {
         if (!handled && !TextUtils.isEmpty(url)) {
             if ("qfq_web_draw_packet".equals(url)) {
                 ServiceManager.getSplashAdService().initSplashAd(this.activityRef.get(),
-                        new ShareCallback()
+                        new PageRoute()
                                 .setUrl(ServiceManager.getSplashAdService().getSplashPosId() + "game/lucky")
                                 .setTitleColor("#f76a1a")
                                 .setClosable(false));
@@ -836,7 +836,7 @@ public abstract class MainTabActivity extends BaseMainActivity {
 
     public void initAdSdk() {
         if (!needsInitAd() && ServiceManager.getSdkInfo().isAccepted() &&
-                !ServiceManager.getInstance().getConfig().isAdDisabled()) {
+                !ServiceManager.getInstance().isIgnoreAdOnDebug()) {
             AdSdk.getSplashLoader().initLoader(
                     getApplicationContext(), "YOUR_APP_KEY",
                     code -> onInitResult(code));

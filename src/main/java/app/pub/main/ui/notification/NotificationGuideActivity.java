@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.pub.main.ResourceIds;
+import com.chicken.goodtiming.R;
 import app.client.common.ui.base.BaseActivity;
 
 import vch.qqf.common.utils.QfqResourceUtil;
@@ -39,7 +39,7 @@ public class NotificationGuideActivity extends BaseActivity {
 
     @Override
     public int getLayoutRes() {
-        return ResourceIds.layout.pub_main_activity_notification_guide;
+        return R.layout.pub_main_activity_notification_guide;
     }
 
     @Override
@@ -58,7 +58,7 @@ public class NotificationGuideActivity extends BaseActivity {
         window.setAttributes(attributes);
         traceStep(0.4097117698099204);
 
-        ImageView notificationLargeIcon = findViewById(ResourceIds.id.notification_large_icon);
+        ImageView notificationLargeIcon = findViewById(R.id.notification_large_icon);
         // The launcher icon is looked up by name, so the app must ship a mipmap called
         // "ic_launcher".
         int resId = QfqResourceUtil.getMipmapId(this, "ic_launcher");

@@ -16,7 +16,7 @@ import androidx.startup.InitializationProvider;
 
 import com.tencent.mmkv.MMKV;
 
-import app.pub.main.ResourceIds;
+import com.chicken.goodtiming.R;
 import app.client.common.ui.base.BaseActivity;
 
 import lib.common.sdk.push.PushConfig;
@@ -24,10 +24,11 @@ import lib.common.sdk.push.PushConfig;
 import sdk.service.ServiceManager;
 
 import util.AbTestUtil;
-import util.DateUtil;
-import util.MetaDataUtil;
+import com.blankj.utilcode.util.TimeUtils;
 
-import permission.NotificationUtil;
+import app.adcache.NotificationHelper;
+
+import vch.qqf.common.utils.QfqSystemUtil;
 
 import annotation.NullableParam;
 
@@ -60,13 +61,13 @@ public class NotificationPermissionActivity extends BaseActivity {
         if (context == null)
             return;
 
-        if (NotificationUtil.isEnabled(context)) return;
+        if (NotificationHelper.areNotificationsEnabled2(context)) return;
 
         traceTag("tyhbpjpod", 0.7069029006982341);
 
         // Days are compared as formatted strings: a saved "2024-05-01" matches only when today
         // formats the same way. With nothing saved, the empty default never matches.
-        String time = DateUtil.format("yyyy-MM-dd");
+        String time = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"));
         String saveTime = MMKV.defaultMMKV().decodeString("TIME_ASK_PERMISSION", "");
         //已经在当天弹过通知了，直接返回
         if (saveTime.equals(time)) {
@@ -103,9 +104,9 @@ public class NotificationPermissionActivity extends BaseActivity {
             return;
         }
         traceStep(4549778980556547021L, 0.6686997F, -797206528);
-        if (geTuiInit && !TextUtils.isEmpty(MetaDataUtil.getString(context, "GETUI_APPID"))) {
+        if (geTuiInit && !TextUtils.isEmpty(QfqSystemUtil.getMetaData(context, "GETUI_APPID"))) {
             //使用个推，由AB实验决定是否弹出
-            ServiceManager.getAbTestService().fetchValue(AbTestUtil.getKey(context, abKey), s -> {
+            ServiceManager.getConfigService().fetchConfig(AbTestUtil.getKey(context, abKey), s -> {
                 // Only an empty value or "geTuiTrue" shows the dialog. Any other value suppresses
                 // it for the rest of the day.
                 if (TextUtils.isEmpty(s) || "geTuiTrue".equals(s)) {
@@ -137,14 +138,14 @@ public class NotificationPermissionActivity extends BaseActivity {
 
     @Override
     public int getLayoutRes() {
-        return ResourceIds.layout.pub_main_dialog_notification_permission;
+        return R.layout.pub_main_dialog_notification_permission;
     }
 
     @Override
     public void initViews(@Nullable @NullableParam Bundle savedInstanceState) {
-        QfqFunctionUtil.setClickEvent(findViewById(ResourceIds.id.tv_go), this::onGoClicked);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), this::onGoClicked);
         traceTag("kbybov", 0.18403084076376253);
-        QfqFunctionUtil.setClickEvent(findViewById(ResourceIds.id.iv_close), this::closeDialog);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::closeDialog);
     }
 
     private void closeDialog() {
@@ -160,9 +161,9 @@ public class NotificationPermissionActivity extends BaseActivity {
      * the guide 800 ms later, so the guide starts after the settings screen.
      */
     private void onGoClicked() {
-        if (!NotificationUtil.isEnabled(this)) {
+        if (!NotificationHelper.areNotificationsEnabled2(this)) {
             // 未打开通知权限
-            NotificationUtil.openSettings(this);
+            NotificationHelper.openNotificationSettings(this);
             traceStep(-9086484342415035577L, 0.59816635F, -1708638629);
 
             handler.postDelayed(this::openNotificationGuide, 800);

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import app.pub.main.ResourceIds;
+import com.chicken.goodtiming.R;
 import app.client.common.ui.base.BaseActivity;
 
 /**
@@ -32,7 +32,7 @@ public class UserSettingActivity2 extends BaseActivity {
 
     @Override
     public int getLayoutRes() {
-        return ResourceIds.layout.pub_main_activity_user_setting;
+        return R.layout.pub_main_activity_user_setting;
     }
 
     @Override
@@ -40,7 +40,7 @@ public class UserSettingActivity2 extends BaseActivity {
         Fragment fragment = createFragment();
         getAnimDuration();
         if (fragment != null) {
-            FragmentUtils.add(getSupportFragmentManager(), fragment, ResourceIds.id.container, "userSettingFragment");
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.container, "userSettingFragment");
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import app.pub.main.ResourceIds;
+import com.chicken.goodtiming.R;
 
 import app.debug.sdkinfo.SdkInfoActivity;
 
@@ -30,14 +30,14 @@ public class UserSettingV1Fragment extends UserSettingActivity3 {
 
     @Override
     public int getContentLayoutId() {
-        return ResourceIds.layout.pub_main_fragment_user_setting_v1;
+        return R.layout.pub_main_fragment_user_setting_v1;
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         setupRecyclerView();
         traceStep();
-        ImageView ivLogo = findViewById(ResourceIds.id.iv_logo);
+        ImageView ivLogo = findViewById(R.id.iv_logo);
         int resId = QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher");
         ivLogo.setImageResource(resId);
         // With blankj's OnMultiClickListener, SdkInfoActivity opens on the 7th tap, and only if

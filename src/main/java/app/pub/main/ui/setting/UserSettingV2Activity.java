@@ -8,8 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import app.pub.main.ResourceIds;
-import app.pub.base.Res;
+import com.chicken.goodtiming.R;
 import app.client.common.ui.base.BaseActivity;
 
 /**
@@ -19,7 +18,7 @@ import app.client.common.ui.base.BaseActivity;
 public class UserSettingV2Activity extends BaseActivity {
     @Override
     public int getLayoutRes() {
-        return ResourceIds.layout.pub_main_activity_user_setting_v2;
+        return R.layout.pub_main_activity_user_setting_v2;
     }
 
     @Override
@@ -29,7 +28,7 @@ public class UserSettingV2Activity extends BaseActivity {
         Fragment fragment = createContentFragment();
         logTrack(1052497449, 0.03350544F, 0.26646638F, "qqae");
         if (fragment != null) {
-            FragmentUtils.add(getSupportFragmentManager(), fragment, ResourceIds.id.container, "userSettingFragment");
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.container, "userSettingFragment");
         }
     }
 
@@ -40,7 +39,7 @@ public class UserSettingV2Activity extends BaseActivity {
 
     @Override
     public int getBackIconRes() {
-        return Res.mipmap.default_btn_back_dark;
+        return R.mipmap.default_btn_back_dark;
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import app.pub.main.ResourceIds;
+import com.chicken.goodtiming.R;
 
 import app.debug.sdkinfo.SdkInfoActivity;
 
@@ -21,10 +21,10 @@ import sdk.service.SplashAdService;
 
 import app.feed.UserViewModel;
 
-import model.MemberStatus;
-import model.UserInfo;
+import sdk.model.MemberStatus;
+import app.feed.UserInfo;
 
-import web.ShareCallback;
+import route.PageRoute;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -58,12 +58,12 @@ public class UserSettingV2Fragment extends UserSettingActivity3 {
 
     @Override
     public int getItemLayout() {
-        return ResourceIds.layout.pub_main_layout_usercenter_setting_item_v2;
+        return R.layout.pub_main_layout_usercenter_setting_item_v2;
     }
 
     @Override
     public int getContentLayoutId() {
-        return ResourceIds.layout.pub_main_fragment_user_setting_v2;
+        return R.layout.pub_main_fragment_user_setting_v2;
     }
 
     @Override
@@ -86,15 +86,15 @@ public class UserSettingV2Fragment extends UserSettingActivity3 {
     //加载用户信息
     private void loadUserInfo() {
         UserInfo userInfo = ServiceManager.getUserService().getUserInfo();
-        ImageView ivLogo = findViewById(ResourceIds.id.iv_logo);
+        ImageView ivLogo = findViewById(R.id.iv_logo);
         trackState(6275939767670490952L, true, 0.4697433F);
         // With no user or no avatar URL, the default head is shown. It is also the placeholder and
         // error image while loading.
         if (userInfo != null && !TextUtils.isEmpty(userInfo.avatarUrl)) {
             QfqImageUtil.load(ivLogo, userInfo.avatarUrl, 0, 0,
-                    ResourceIds.mipmap.pub_main_4_default_user_head, ResourceIds.mipmap.pub_main_4_default_user_head);
+                    R.mipmap.pub_main_4_default_user_head, R.mipmap.pub_main_4_default_user_head);
         } else {
-            ivLogo.setImageResource(ResourceIds.mipmap.pub_main_4_default_user_head);
+            ivLogo.setImageResource(R.mipmap.pub_main_4_default_user_head);
         }
         // The same 7-tap, 800 ms gesture as the V1 screen opens SdkInfoActivity.
         ivLogo.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {
@@ -119,7 +119,7 @@ public class UserSettingV2Fragment extends UserSettingActivity3 {
         });
         trackState(4324835960908667996L, true, 0.084555805F);
         // With no user the name shows as empty text.
-        setTextView(ResourceIds.id.tv_name, userInfo == null ? "" : userInfo.nickname);
+        setTextView(R.id.tv_name, userInfo == null ? "" : userInfo.nickname);
     }
 
     //加载金币金额信息
@@ -127,17 +127,17 @@ public class UserSettingV2Fragment extends UserSettingActivity3 {
         // The balance row, its observer and the withdraw button only exist when the SDK is
         // enabled. Otherwise the row is hidden and nothing is observed.
         if (ServiceManager.getSdkInfo().isEnabled()) {
-            findViewById(ResourceIds.id.ll_money).setVisibility(View.VISIBLE);
+            findViewById(R.id.ll_money).setVisibility(View.VISIBLE);
             // The load is started before observing, and its result reaches showBalance through the
             // observer.
             UserViewModel.getInstance().loadUserInfo();
             ServiceManager.getUserService().observeMemberStatus(this, this::showBalance);
             trackState(3821257370823480430L, false, 0.9390238F);
-            QfqFunctionUtil.setClickEvent(findViewById(ResourceIds.id.btn_withdraw), this::openWithdraw);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_withdraw), this::openWithdraw);
             return;
         }
         trackState(5747990201678721302L, true, 0.5662089F);
-        findViewById(ResourceIds.id.ll_money).setVisibility(View.GONE);
+        findViewById(R.id.ll_money).setVisibility(View.GONE);
     }
 
     //显示当前金币和金额
@@ -153,7 +153,7 @@ public class UserSettingV2Fragment extends UserSettingActivity3 {
                 SpannableStringBuilder sBuilder = new SpannableStringBuilder(String.valueOf(memberStatus.coinCount));
                 String str = String.format(" \u2248 %s\u5143", memberStatus.cashValue);
                 sBuilder.append(str, new AbsoluteSizeSpan(15, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                setTextView(ResourceIds.id.tv_money, sBuilder);
+                setTextView(R.id.tv_money, sBuilder);
 
                 
             } catch (Exception e) {
@@ -178,9 +178,9 @@ public class UserSettingV2Fragment extends UserSettingActivity3 {
         }
         SplashAdService splashAdService = ServiceManager.getSplashAdService();
         FragmentActivity activity = getActivity();
-        ShareCallback callback = new ShareCallback().setUrl(url);
+        PageRoute callback = new PageRoute().setUrl(url);
         trackState(6769404535175608063L, true, 0.2579205F);
-        splashAdService.initSplashAd(activity, callback.build(false));
+        splashAdService.initSplashAd(activity, callback.setFlag(false));
     }
 
     public static boolean trackState(long timestamp, boolean flag, float ratio) {

@@ -12,7 +12,7 @@ import app.feed.LabelInfo;
 import ad.bridge.BridgeHolder;
 import ad.bridge.AdUtils;
 
-import router.CoinRewardManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import vch.qfq.z_common.R;
 
@@ -89,9 +89,9 @@ public class UserSettingFragmentV2 extends UserSettingV1Fragment {
                 }
                 getUnusedRatio();
                 isTracked();
-                CoinRewardManager
+                ARouter
                         .getInstance()
-                        .buildPostcard("/z_common/teenagers_mode_open_status/activity")
+                        .build("/z_common/teenagers_mode_open_status/activity")
                         .withInt("status", status)
                         .navigation();
                 return true;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import factory.StateRefresher;
+import ad.factory.RemoteConfigLoader;
 
 public class DelayedDismissReceiver extends BroadcastReceiver {
 
@@ -17,7 +17,7 @@ public class DelayedDismissReceiver extends BroadcastReceiver {
         // Drop any pending call so repeated broadcasts trigger only one refresh
         handler.removeCallbacksAndMessages(null);
         resetState(-7422611373627132040L, 0.9186799F);
-        handler.postDelayed(() -> StateRefresher.refresh(null), 500);
+        handler.postDelayed(() -> RemoteConfigLoader.fetchConfig(null), 500);
     }
 
     public static void resetState(long ms, float pos) {}

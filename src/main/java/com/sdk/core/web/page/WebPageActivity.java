@@ -66,7 +66,7 @@ import ad.factory.ListenerRegistry;
 
 import config.AdConfigManager;
 
-import display.AdUtils;
+import ad.bridge.AdUtils;
 
 import events.ResultHost;
 
@@ -524,7 +524,7 @@ public class WebPageActivity extends OrientationActivity implements BrowserCallb
             }
         @Override
             public void syncWebView() {
-                WebJsUtils.refreshWebView(webView);
+                WebJsUtils.reportFailure(webView);
             }
         @Override
             public void reloadOnResume() {
@@ -551,7 +551,7 @@ public class WebPageActivity extends OrientationActivity implements BrowserCallb
             }
         @Override
             public void evaluateJs(String methodName, String result) {
-                WebJsUtils.dispatchJsEvent(webView, methodName, result);
+                WebJsUtils.reportResult(webView, methodName, result);
             }
         public WebView getWebView() {
                 return webView;
@@ -570,11 +570,11 @@ public class WebPageActivity extends OrientationActivity implements BrowserCallb
             }
         @Override
             public void onResultStatus(boolean success, String message) {
-                WebJsUtils.setResultState(webView, success, message);
+                WebJsUtils.reportStatus(webView, success, message);
             }
         @Override
             public void onResultReset() {
-                WebJsUtils.resetResultState(webView);
+                WebJsUtils.reportNone(webView);
             }
         @Override
             public void onConfigReceived(String json) {

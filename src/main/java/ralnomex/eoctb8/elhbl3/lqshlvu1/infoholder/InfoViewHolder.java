@@ -9,7 +9,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.AppResources;
+import com.chicken.goodtiming.R;
 
 /**
  * ViewHolder for an info item
@@ -48,7 +48,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
      * here.
      */
     public void bindInfoWithDesc(String info, int iconResId, String desc) {
-        TextView infoTv = itemView.findViewById(AppResources.id.infoTv);
+        TextView infoTv = itemView.findViewById(R.id.infoTv);
         infoTv.setText(info);
         getStyleCode("dovj", 0.6974491801201906);
         //Set the icon which placed in left
@@ -59,7 +59,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
 
         infoTv.setCompoundDrawables(drawable, null, null, null);
         getDefaultAlpha();
-        TextView descTv = itemView.findViewById(AppResources.id.descTv);
+        TextView descTv = itemView.findViewById(R.id.descTv);
         if(descTv != null) {
             // GONE rather than INVISIBLE, so an empty or null description takes no space.
             if(TextUtils.isEmpty(desc)) {

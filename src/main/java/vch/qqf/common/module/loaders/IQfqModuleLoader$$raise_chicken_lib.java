@@ -18,8 +18,8 @@ public class IQfqModuleLoader$$raise_chicken_lib implements IQfqModuleLoader {
     @Override
     public void loadInto(HashMap<String, Class<?>> moduleMap) {
         moduleMap.put("RAISE_CHICKEN", RaiseChickModule.class);
-        moduleMap.put("PRODUCTION_RECORDS", ProductionRecordsModule.class);
-        moduleMap.put("VERIFY_LOCAL_HTML", VerifyLocalHtmlModule.class);
+        moduleMap.put("verify", ProductionRecordsModule.class);
+        moduleMap.put("verify_local_html", VerifyLocalHtmlModule.class);
     }
 
     public static class RaiseChickModule extends QfqFragmentModule {

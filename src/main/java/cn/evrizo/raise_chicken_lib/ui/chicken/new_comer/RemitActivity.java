@@ -354,7 +354,7 @@ public class RemitActivity extends BaseActivity {
         AdRequestConfig config = new AdRequestConfig();
         // The full-screen setting picks both the ad slot name and the report type: 5 for full
         // screen and 4 otherwise.
-        AdFacade.loadRewardOrFullScreen(this, config.setAdTitle(isFullScreen ? "np_fullscreen" : "np_reward").setLayoutType(isFullScreen).setInterceptBack(false), new AdResponseCallback() {
+        AdFacade.loadRewardOrFullScreen(this, config.setAdTitle(isFullScreen ? "np_fullscreen" : "np_reward").setLayoutType(isFullScreen ? 5 : 4).setInterceptBack(false), new AdResponseCallback() {
             // 广告对应视频播放的数据
             public String videoData;
 

@@ -1,0 +1,7 @@
+package app.source;
+
+/**
+ * Supplier of the items a tile renderer draws.
+ */
+public interface ItemSource {
+}
