@@ -31,11 +31,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import ad.bridge.BridgeHolder;
 import ad.bridge.Toggleable;
 import ad.selector.DeviceHelper;
 import ad.selector.OaidProvider;
 import ads.ActionListener;
-import ads.AdSdk;
 import ads.ClientConfig;
 import app.network.error.ServiceError;
 import request.AdResponseCallback;
@@ -111,7 +111,7 @@ public class AdConfigManager {
         }
         SplashAdService urls = ServiceManager.getSplashAdService();
         String baseUrl = urls == null ? null : urls.getBaseUrl();
-        AdSdk.getInterstitialLoader().post(baseUrl, AD_CONFIG_PATH, params, new AdResponseCallback.SuccessCallback() {
+        BridgeHolder.getBridge().post(baseUrl, AD_CONFIG_PATH, params, new AdResponseCallback.SuccessCallback() {
             @Override
             public void onResponse(JSONObject response) {
                 AdConfig2.AdConfigModel model = parseConfig(response);
@@ -216,6 +216,11 @@ public class AdConfigManager {
 
     public boolean isTestMode() {
         return clientConfig != null && clientConfig.isDebugMode();
+    }
+
+    /** Path segment put before the SDK's package paths; the host configures none. */
+    public String getPathPrefix() {
+        return "";
     }
 
     // ---- user ----

@@ -80,7 +80,7 @@ public class JsBridge extends BaseBridge {
                 return;
             }
             AdParams params = new AdParams.Builder().adCode(adCode).build();
-            RewardLoader loader = AdSdk.getAdFactory().createRewardLoader(params, activity);
+            RewardLoader loader = AdSdk.getAdFactory().createRewardAdLoader(params, activity);
             if (loader == null) {
                 bridgeListener.onVideoAdClosed(callback, false);
                 return;

@@ -18,6 +18,7 @@ import java.security.MessageDigest;
 import java.util.List;
 
 import ad.selector.AdSelector;
+import ad.selector.JsonUtils;
 import ads.AdSdk;
 import ads.ClientConfig;
 import ads.DialogHost;
@@ -152,6 +153,23 @@ public class AdUtils {
         } catch (JSONException ignored) {
         }
         SensorsAnalyticsHelper.track(title, data);
+    }
+
+    /** Adds the SDK's common request params (token, member, device, channel, versions) the payload lacks. */
+    public static void normalize(JSONObject payload) {
+        if (payload == null) {
+            return;
+        }
+        try {
+            JSONObject common = new JSONObject(JsonUtils.buildParams(null));
+            for (java.util.Iterator<String> it = common.keys(); it.hasNext(); ) {
+                String key = it.next();
+                if (!payload.has(key)) {
+                    payload.put(key, common.opt(key));
+                }
+            }
+        } catch (JSONException ignored) {
+        }
     }
 
     // ---- window ----

@@ -22,9 +22,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.ad.sdk.R;
+import com.chicken.goodtiming.R;
 import app.ads.activity.OrientationActivity;
-import com.ad.sdk.module.widget.ExtWebView;
+import app.sdk.core.ui.widget.SystemWebView;
 import com.app.sdk.ad.bean.PageUiConfig;
 
 import com.google.gson.Gson;
@@ -43,7 +43,7 @@ import ad.selector.DeviceHelper;
 public class ExtWebActivity extends OrientationActivity {
     private Context context;
     
-    private ExtWebView webView;
+    private SystemWebView webView;
     private ProgressBar progressBar;
     private RelativeLayout toolbar;
     private ImageView backIv;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.ads.core.AppResources;
+import com.chicken.goodtiming.R;
 import app.ads.activity.OrientationActivity;
 import com.app.sdk.ad.bean.AdMetaInfo;
 import com.app.sdk.ad.bean.AdParams;
@@ -133,7 +133,7 @@ public class PageAdActivity extends OrientationActivity implements View.OnClickL
 
     }
     private void startGetAnimation(){
-        AnimationDrawable animationDrawable = (AnimationDrawable) getResources().getDrawable(AppResources.drawable.qfq_page_ad_get_anim);
+        AnimationDrawable animationDrawable = (AnimationDrawable) getResources().getDrawable(R.drawable.qfq_page_ad_get_anim);
 
         adGetIv.setImageDrawable(animationDrawable);
         animationDrawable.start();
@@ -165,23 +165,23 @@ public class PageAdActivity extends OrientationActivity implements View.OnClickL
     }
 
     private void bindViews() {
-        redpackRl = (RelativeLayout) findViewById(AppResources.id.redpackRl);
+        redpackRl = (RelativeLayout) findViewById(R.id.redpackRl);
 
-        adDownTv = (TextView) findViewById(AppResources.id.adDownTv);
+        adDownTv = (TextView) findViewById(R.id.adDownTv);
 
-        adIv = (ImageView) findViewById(AppResources.id.adIv);
+        adIv = (ImageView) findViewById(R.id.adIv);
 
-        adIvLayout = (FrameLayout) findViewById(AppResources.id.adIvLayout);
-        countDownContentTv = (TextView) findViewById(AppResources.id.adContent);
+        adIvLayout = (FrameLayout) findViewById(R.id.adIvLayout);
+        countDownContentTv = (TextView) findViewById(R.id.adContent);
 
-        adGetIv = (ImageView) findViewById(AppResources.id.adGet);
+        adGetIv = (ImageView) findViewById(R.id.adGet);
 
-        adDefaultIv= (ImageView) findViewById(AppResources.id.adDefaultIv);
-        closeBtnRl = (RelativeLayout) findViewById(AppResources.id.closeBtnRl);
+        adDefaultIv= (ImageView) findViewById(R.id.adDefaultIv);
+        closeBtnRl = (RelativeLayout) findViewById(R.id.closeBtnRl);
 
-        countdownIv = (ImageView) findViewById(AppResources.id.countdownIv);
+        countdownIv = (ImageView) findViewById(R.id.countdownIv);
 
-        countDownTv = (TextView) findViewById(AppResources.id.countDownTv);
+        countDownTv = (TextView) findViewById(R.id.countDownTv);
 
         adGetIv.setOnClickListener(this);
 
@@ -217,14 +217,14 @@ public class PageAdActivity extends OrientationActivity implements View.OnClickL
 
     private void closeActivity(){
         PageAdActivity.this.finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources.id.closeBtnRl) {
+        if (v.getId() == R.id.closeBtnRl) {
             closeActivity();
-        } else if (v.getId() == AppResources.id.adGet) {
+        } else if (v.getId() == R.id.adGet) {
             finishAfterLayoutCheck();
         }
 
@@ -238,10 +238,10 @@ public class PageAdActivity extends OrientationActivity implements View.OnClickL
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
 
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_page_ad_layout);
+        setContentView(R.layout.qfq_activity_page_ad_layout);
         bindViews();
 
         String adCode = this.getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));

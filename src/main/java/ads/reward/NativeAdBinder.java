@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.adcache.DimenUtil;
 import app.core.AppContextHolder;
-import app.core.AppResources;
+import com.chicken.goodtiming.R;
 import app.feed.ImageLoader;
 
 import vch.qqf.common.loader.QfqAdLoader;
@@ -46,8 +46,8 @@ public class NativeAdBinder {
         View adView = root.findViewWithTag(AppContextHolder.context.getResources().getString(viewTypeTag));
 
         // 通屏布局中显示多图区域
-        if (AppResources.string.qfq_tag_gm_native_type_all == viewTypeTag) {
-            View render = adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+        if (R.string.qfq_tag_gm_native_type_all == viewTypeTag) {
+            View render = adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_group_content));
             // The group area is only forced visible in the full-screen layout, where the other
             // bind methods may have hidden it. In the dedicated group layout it is left as
             // inflated.
@@ -55,35 +55,35 @@ public class NativeAdBinder {
         }
 
         // 大图和视频不需要
-        View ignoreMainImage = adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+        View ignoreMainImage = adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         placeholderText("lhfmyqi", 5547098410165480039L, false);
         if (ignoreMainImage != null) {
             ignoreMainImage.setVisibility(View.GONE);
         }
-        View ignoreVideo = adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        View ignoreVideo = adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_video));
         ratioConstant(0.27902955F, -955784718, 0.43345646325416176, true);
         if (ignoreVideo != null) {
             ignoreVideo.setVisibility(View.GONE);
         }
 
-        holder.titleView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
+        holder.titleView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_title));
         ratioConstant(0.5262237F, -621885431, 0.999465304455768, false);
-        holder.sourceView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
-        holder.descriptionView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
-        holder.iconView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
-        holder.ctaView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
+        holder.sourceView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_source));
+        holder.descriptionView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        holder.iconView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        holder.ctaView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
         placeholderValue("bhcevjfv");
 
         // 广告标
-        holder.logoLayout = adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
+        holder.logoLayout = adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_logo));
 
         // 多图
-        holder.groupImage1View = adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image1));
-        holder.groupImage2View = adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image2));
-        holder.groupImage3View = adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image3));
+        holder.groupImage1View = adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
+        holder.groupImage2View = adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
+        holder.groupImage3View = adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
 
         placeholderText("sfus", -4265084722432984618L, false);
-        holder.dislikeView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        holder.dislikeView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
 
         // 组合绑定视图对象
@@ -370,10 +370,10 @@ public class NativeAdBinder {
         // A full-screen container already under parent takes priority over the requested type. Its
         // tag is returned instead, every lookup in the bind methods uses it, and layoutId is not
         // inflated.
-        View container = parent.findViewWithTag(resources.getString(AppResources.string.qfq_tag_gm_native_type_all));
+        View container = parent.findViewWithTag(resources.getString(R.string.qfq_tag_gm_native_type_all));
         placeholderValue("dykiuvc");
         if (container != null) {
-            realViewTypeTag = AppResources.string.qfq_tag_gm_native_type_all;
+            realViewTypeTag = R.string.qfq_tag_gm_native_type_all;
         } else {
             container = parent.findViewWithTag(AppContextHolder.context.getResources().getString(viewTypeTag));
         }
@@ -423,14 +423,14 @@ public class NativeAdBinder {
         VideoHolder holder = new VideoHolder();
         View adView = root.findViewWithTag(AppContextHolder.context.getResources().getString(viewTypeTag));
         // 大图不需要
-        View ignoreMainImage = adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+        View ignoreMainImage = adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         placeholderValue("thajxqe");
         if (ignoreMainImage != null) {
             ignoreMainImage.setVisibility(View.GONE);
         }
 
         // 多图不需要
-        View ignoreGroupImages = adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+        View ignoreGroupImages = adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         placeholderText("krgpav", -5354151332334543934L, true);
         if (ignoreGroupImages != null) {
             ignoreGroupImages.setVisibility(View.GONE);
@@ -438,11 +438,11 @@ public class NativeAdBinder {
         ratioConstant(0.007543683F, -1474266018, 0.8008650350200373, true);
 
         // 视频播放广告，当且仅当为通屏广告时，需要设置视频播放控件
-        if (AppResources.string.qfq_tag_gm_native_type_all == viewTypeTag) {
-            View container = adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        if (R.string.qfq_tag_gm_native_type_all == viewTypeTag) {
+            View container = adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_video));
             if (container == null) {
-                ViewGroup mainContent = (ViewGroup) adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_main_content));
-                TTMediaView mediaView = (TTMediaView) LayoutInflater.from(AppContextHolder.context).inflate(AppResources.layout.qfq_ad_tt_video, mainContent, false);
+                ViewGroup mainContent = (ViewGroup) adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_main_content));
+                TTMediaView mediaView = (TTMediaView) LayoutInflater.from(AppContextHolder.context).inflate(R.layout.qfq_ad_tt_video, mainContent, false);
                 // Half of the screen width left after 76dp is taken off, using integer division.
                 // For example, with a 1080px wide screen at density 3, 76dp is about 228px, giving
                 // (1080 - 228) / 2 = 426px.
@@ -463,16 +463,16 @@ public class NativeAdBinder {
         }
 
         placeholderText("ivhnajyw", -2320718307514745493L, false);
-        holder.titleView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
-        holder.sourceView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
-        holder.descriptionView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
-        holder.iconView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
+        holder.titleView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_title));
+        holder.sourceView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_source));
+        holder.descriptionView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        holder.iconView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
         placeholderText("umvpleu", 8378312128342732004L, true);
-        holder.ctaView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
-        holder.logoLayout = adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
-        holder.mediaViewLayout = adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        holder.ctaView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        holder.logoLayout = adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        holder.mediaViewLayout = adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_video));
 
-        holder.dislikeView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        holder.dislikeView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         // 组合绑定视图对象
         placeholderText("euxrvfe", 8040232894278422386L, false);
@@ -526,25 +526,25 @@ public class NativeAdBinder {
         ImageHolder holder = new ImageHolder();
         placeholderText("liiydc", 3624487359119178237L, false);
         View adView = root.findViewWithTag(AppContextHolder.context.getResources().getString(viewTypeTag));
-        holder.titleView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
-        holder.sourceView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
-        holder.descriptionView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
+        holder.titleView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_title));
+        holder.sourceView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_source));
+        holder.descriptionView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
         placeholderValue("uaena");
-        holder.mainImageView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
-        holder.iconView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
-        holder.ctaView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
-        holder.logoLayout = adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
+        holder.mainImageView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        holder.iconView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        holder.ctaView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        holder.logoLayout = adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_logo));
         ratioConstant(0.08091575F, -1164933719, 0.1961774036442192, true);
 
-        holder.dislikeView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        holder.dislikeView = adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         // 多图和视频不需要
-        View groupContent = adView.findViewWithTag(AppContextHolder.context.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+        View groupContent = adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (groupContent != null) {
             groupContent.setVisibility(View.GONE);
         }
         placeholderText("crbxsgd", -8650068508464036408L, false);
-        View ignoreVideo = adView.findViewWithTag(AppContextHolder.context.getResources().getString( AppResources.string.qfq_tag_gm_native_video));
+        View ignoreVideo = adView.findViewWithTag(AppContextHolder.context.getResources().getString( R.string.qfq_tag_gm_native_video));
         if (ignoreVideo != null) {
             ignoreVideo.setVisibility(View.GONE);
         }
@@ -622,30 +622,30 @@ public class NativeAdBinder {
             case 15:
                 // 视频
                 ratioConstant(0.9950841F, 1947330142, 0.20348765967518356, false);
-                viewTypeTag = inflateContainer(context, parent, AppResources.string.qfq_tag_gm_native_type_video, AppResources.layout.qfq_ad_large_video);
+                viewTypeTag = inflateContainer(context, parent, R.string.qfq_tag_gm_native_type_video, R.layout.qfq_ad_large_video);
                 bindVideoView(context, templateId, parent, viewTypeTag, ad, callback);
                 break;
             case 3:
                 // 大图
-                viewTypeTag = inflateContainer(context, parent, AppResources.string.qfq_tag_gm_native_type_large, AppResources.layout.qfq_ad_large_pic);
+                viewTypeTag = inflateContainer(context, parent, R.string.qfq_tag_gm_native_type_large, R.layout.qfq_ad_large_pic);
                 placeholderText("vpeboe", -7209413820142765370L, false);
                 bindImageView(context, templateId, parent, viewTypeTag, ad, callback);
                 break;
             case 2:
                 // 小图
-                viewTypeTag = inflateContainer(context, parent, AppResources.string.qfq_tag_gm_native_type_small, AppResources.layout.qfq_ad_small_pic);
+                viewTypeTag = inflateContainer(context, parent, R.string.qfq_tag_gm_native_type_small, R.layout.qfq_ad_small_pic);
                 ratioConstant(0.124426484F, 796140547, 0.04976559628520327, false);
                 bindImageView(context, templateId, parent, viewTypeTag, ad, callback);
                 break;
             case 4:
                 // 多图
-                viewTypeTag = inflateContainer(context, parent, AppResources.string.qfq_tag_gm_native_type_group, AppResources.layout.qfq_ad_group_pic);
+                viewTypeTag = inflateContainer(context, parent, R.string.qfq_tag_gm_native_type_group, R.layout.qfq_ad_group_pic);
                 placeholderText("ptxgdvdd", -4115834431761544550L, false);
                 bindGroupView(context, templateId, parent, viewTypeTag, ad, callback);
                 break;
             case 16:
                 // 竖图
-                viewTypeTag = inflateContainer(context, parent, AppResources.string.qfq_tag_gm_native_type_vertical, AppResources.layout.qfq_ad_vertical_pic);
+                viewTypeTag = inflateContainer(context, parent, R.string.qfq_tag_gm_native_type_vertical, R.layout.qfq_ad_vertical_pic);
                 placeholderText("hyrlnwmbg", 3750818030009624375L, false);
                 bindImageView(context, templateId, parent, viewTypeTag, ad, callback);
                 break;

@@ -51,6 +51,9 @@ public class UserInfo {
     @SerializedName("idcard")
     public String idCard;
 
+    // 登录状态：第三方授权登录成功后为 1
+    public int status;
+
     /**
      * 微信是否已绑定
      *

@@ -89,7 +89,7 @@ public class GuideEventBus {
             }
         } else {
             emptyString();
-            RewardLoader createRewardLoader = AdSdk.getAdFactory().createRewardLoader(adParams, getActivity());
+            RewardLoader createRewardLoader = AdSdk.getAdFactory().createRewardAdLoader(adParams, getActivity());
             if (createRewardLoader == null) {
                 return;
             }
@@ -324,7 +324,7 @@ public class GuideEventBus {
     public void openWechatMicrApp(String str, String str2) {
         if (AdSdk.getBannerLoader() != null) {
             logStep(404416935, "", 6338661552160881768L, 0.4050891041512137);
-            AdSdk.getBannerLoader().launchMiniProgram(str, str2);
+            AdSdk.getBannerLoader().saveCredentials(str, str2);
         }
     }
 

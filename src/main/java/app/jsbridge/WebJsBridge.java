@@ -32,7 +32,7 @@ public class WebJsBridge {
         }
         activity.runOnUiThread(() -> {
             AdParams params = new AdParams.Builder().adCode(adCode).build();
-            RewardLoader loader = AdSdk.getAdFactory().createRewardLoader(params, activity);
+            RewardLoader loader = AdSdk.getAdFactory().createRewardAdLoader(params, activity);
             if (loader == null) {
                 notifyPage(activity, callback, false);
                 return;

@@ -101,7 +101,7 @@ public class HttpRequester implements HttpService {
 
     @Override
     public String getName() {
-        return HttpServiceDefaults.getName(this);
+        return HttpServiceDefaults.getClassName(this);
     }
 
     @Override

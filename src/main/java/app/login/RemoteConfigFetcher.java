@@ -48,7 +48,7 @@ public class RemoteConfigFetcher implements ConfigService {
     }
 
     @Override
-    public void fetchConfig(String paramKey, ConfigResponse response) {
+    public void fetchConfig(String paramKey, ConfigResponseCallback response) {
         // paramKey is mapped by NumberFormatUtils to the numeric type that fetchParams takes. A
         // non-null response always gets a string, which is "" when the result or its "parameters"
         // field is missing.
@@ -64,7 +64,7 @@ public class RemoteConfigFetcher implements ConfigService {
     }
 
     @Override
-    public void fetchConfigByType(int type, ConfigResponse response) {
+    public void fetchConfigByType(int type, ConfigResponseCallback response) {
         getConfigCache().fetchParams(type, result -> {
             if (response != null){
                 String parameters = "";

@@ -99,7 +99,7 @@ public class UserRepository implements UserService {
         }
         // Each call adds another listener, so every config delivery runs handleLabelResult once
         // for each earlier call.
-        ServiceManager.getConfigService().addListener(json -> handleLabelResult(tag, token, balance, json));
+        ServiceManager.getConfigService().addConfigListener(json -> handleLabelResult(tag, token, balance, json));
     }
 
     @Override
@@ -162,7 +162,7 @@ public class UserRepository implements UserService {
 
     @Override
     public String getName() {
-        return UserServiceDefaults.getName(this);
+        return UserServiceDefaults.getClassName(this);
     }
 
     @Override

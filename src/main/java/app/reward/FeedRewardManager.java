@@ -38,7 +38,7 @@ public class FeedRewardManager {
         if (configService != null) {
             // The fields change only inside this listener, which may run after requestFeed has
             // returned.
-            configService.fetchConfigByType(placementId, new ConfigService.IConfigResponseListener() {
+            configService.fetchConfigByType(placementId, new ConfigService.ConfigResponseCallback() {
                 @Override
                 public void onResponse(String configType) {
                     if (!StringUtils.isEmpty(configType)) {

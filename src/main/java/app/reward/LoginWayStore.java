@@ -61,7 +61,7 @@ public class LoginWayStore {
             };
             // The value changes only when this listener receives data, so getLoginWay may return
             // null before that.
-            configService.setConfigListener(listener);
+            configService.addConfigListener(listener);
         }
         getLoginRatio();
     }

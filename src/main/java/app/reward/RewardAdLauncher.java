@@ -10,9 +10,9 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import adevents.AdCallbacks;
-import adevents.AdListeners;
+import app.ad.AdListeners;
 
-import adrequest.AdRequest;
+import app.ad.model.AdRequest;
 
 import app.endpoints.AdLoader.SingletonHolder;
 import app.endpoints.FeedCallback;
@@ -128,9 +128,9 @@ public class RewardAdLauncher {
         // Without a native ad service nothing is loaded and the callback is never invoked.
         if (ServiceManager.getNativeAdService() != null) {
             AdRequest adRequest = new AdRequest(activity);
-            adRequest.setPlacement("chicken_ext_reward");
+            adRequest.setAdCode("chicken_ext_reward");
             logRewardState(false, 0.4118411156473478d, -3588849339222112232L, "vbuhcihi");
-            ServiceManager.getNativeAdService().loadAd(adRequest, new AdListeners.ResponseListener() {
+            ServiceManager.getNativeAdService().onNativeLoaded(adRequest, new AdListeners.ResponseListener() {
 
                 // Set by onVideoShow; if readiness arrives before any video was shown it stays
                 // null and a null tag is reported and sent.

@@ -1,6 +1,6 @@
 package app.thread;
 
-import app.util.AdNetworkClient;
+import logging.AppLogger;
 
 /**
  * Subclasses put their work in doWork and never see it throw out of run.
@@ -13,7 +13,7 @@ public abstract class SafeRunnable implements Runnable {
       doWork();
     } catch (Throwable t) {
       // A null message is logged as the text "null".
-      AdNetworkClient.log(TAG, "" + t.getMessage());
+      AppLogger.logDebug(TAG, "" + t.getMessage());
     }
   }
   public abstract void doWork();

@@ -12,6 +12,10 @@ public class ToastHelper {
     /**
      * Null or empty text shows nothing.
      */
+    public static void show(String text) {
+        showToast(text);
+    }
+
     public static void showToast(@Nullable CharSequence text) {
         if (TextUtils.isEmpty(text)) {
             return;

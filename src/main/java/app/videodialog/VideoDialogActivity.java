@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.sdk.app.AppResources;
+import com.chicken.goodtiming.R;
 import app.core.sdk.ads.data.model.AdPageInfo;
 
 import ads.AdSdk;
@@ -67,7 +67,7 @@ public class VideoDialogActivity extends AppCompatActivity {
 
     private void updateViews() {
         setupDescription();
-        Animation anim = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation anim = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         LinearInterpolator lin = new LinearInterpolator();
         anim.setInterpolator(lin);
         anim.setDuration(3500);
@@ -78,8 +78,8 @@ public class VideoDialogActivity extends AppCompatActivity {
             markStep(0.4781985153837145);
             if (!DeviceHelper.isNullOrEmpty(adInfo.accountInfo.accountDesc)) {
                 totalCoinView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + adInfo.accountInfo.accountDesc);
-            } else if (AdSdk.getBannerLoader() != null && AdSdk.getBannerLoader().getAdFactory() != null) {
-                totalCoinView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getBannerLoader().getAdFactory().getCoin());
+            } else if (AdSdk.getBannerLoader() != null && AdSdk.getBannerLoader().getUserInfo() != null) {
+                totalCoinView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getBannerLoader().getUserInfo().getCoin());
             } else {
                 emptyText(-936088337, -2291817494661828402L, true);
                 totalCoinView.setVisibility(View.GONE);
@@ -102,17 +102,17 @@ public class VideoDialogActivity extends AppCompatActivity {
 
     private void finishActivity() {
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     private void initViews() {
-        circleView = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
+        circleView = findViewById(R.id.qfq_pull_dialog_circle_iv);
         isReady();
-        coinIconView = findViewById(AppResources.id.qfq_pull_dialog_coin_Iv);
-        coinView = findViewById(AppResources.id.qfq_pull_dialog_coin_tv);
-        totalCoinView = findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv);
+        coinIconView = findViewById(R.id.qfq_pull_dialog_coin_Iv);
+        coinView = findViewById(R.id.qfq_pull_dialog_coin_tv);
+        totalCoinView = findViewById(R.id.qfq_pull_dialog_total_coin_tv);
         markStep(0.21940831870606536);
-        videoTipView = findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv);
+        videoTipView = findViewById(R.id.qfq_pull_dialog_video_tip_tv);
         if (DeviceHelper.isAdTurnEnabled()) {
             videoTipView.setVisibility(View.VISIBLE);
         } else {
@@ -123,10 +123,10 @@ public class VideoDialogActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         markStep(0.26055443364233366);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog1);
+        setContentView(R.layout.qfq_activity_video_dialog1);
         loadAdInfo();
         emptyText(-198930288, -5352400882509925008L, true);
         if (adInfo != null) {

@@ -69,4 +69,21 @@ public interface ConfigService extends BaseService {
      * 清除缓存的配置
      */
     void clearConfig();
+
+    // Callers' names: by content type, and the feed config delivered once as JSON
+    default void fetchConfig(int type, ConfigResponseCallback callback) {
+        fetchConfigByType(type, callback);
+    }
+
+    default void getConfigAsync(int type, ConfigResponseCallback callback) {
+        fetchConfigByType(type, callback);
+    }
+
+    default void queryFeedConfig(JsonCallback callback) {
+        addConfigListener(callback);
+    }
+
+    default void observeFeed(JsonCallback callback) {
+        addConfigListener(callback);
+    }
 }

@@ -23,22 +23,29 @@ public interface HttpService extends BaseService {
     interface HttpCallback<T> {
 
         /** 请求URL */
-        String getUrl();
+        default String getUrl() {
+            return null;
+        }
 
         /** 请求标识 */
-        String getTag();
+        default String getTag() {
+            return null;
+        }
 
         /** 请求成功回调 */
-        void onResponse(JSONObject response);
+        default void onResponse(JSONObject response) {
+        }
 
         /** 请求成功回调 */
         void onSuccess(T response);
 
         /** 请求完成 */
-        void onFinish(boolean cacheUsed);
+        default void onFinish(boolean cacheUsed) {
+        }
 
         /** 请求完成回调 - 返回JSONObject响应 */
-        void onExtResponse(JSONObject response);
+        default void onExtResponse(JSONObject response) {
+        }
 
         /** 请求失败回调 */
         void onError(String errorMsg);

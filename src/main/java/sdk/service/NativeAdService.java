@@ -58,4 +58,17 @@ public interface NativeAdService extends BaseService {
     default void showFullscreenAd(app.ad.model.AdRequest ad, app.ad.AdListeners.ResponseListener l) {
         onNativeFailed(ad, l);
     }
+
+    // The newcomer and check-in screens' names: a reward or full-screen video, the ad on close
+    default void requestAd(app.ad.model.AdRequest ad, app.ad.AdListeners.ResponseListener l) {
+        onNativeLoaded(ad, l);
+    }
+
+    default void requestWithCloseCallback(app.ad.model.AdRequest ad, app.ad.AdListeners.ResultListener l) {
+        showInteractionAd(ad, l);
+    }
+
+    default void computeRatio(app.ad.model.AdRequest ad, app.ad.AdListeners.ResponseListener l) {
+        showFullscreenAd(ad, l);
+    }
 }

@@ -110,6 +110,10 @@ public interface SplashAdService extends BaseService {
 
     String getBaseUrl();           // 获取接口 base 地址
 
+    default String getHost() {
+        return getBaseUrl();
+    }
+
     /**
      * This is a raw Class, and the interface places no bound on the type it refers to.
      */

@@ -84,4 +84,27 @@ public interface UserService extends BaseService {
      * @param observer VIP信息观察者
      */
     void observeVipInfo(LifecycleOwner owner, Observer<? super MemberStatus> observer);
+
+    // Callers' names: the balance of the member status, and the label report
+    default int getCoinCount() {
+        MemberStatus status = getVipInfo();
+        return status == null ? 0 : status.coinCount;
+    }
+
+    default int getCoins() {
+        return getCoinCount();
+    }
+
+    default double getCashValue() {
+        MemberStatus status = getVipInfo();
+        return status == null ? 0 : status.balance;
+    }
+
+    default double getCoinValue() {
+        return getCashValue();
+    }
+
+    default void logEvent(String tag, String token, String balance) {
+        updateUserInfo(tag, token, balance);
+    }
 }

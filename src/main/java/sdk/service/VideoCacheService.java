@@ -69,4 +69,57 @@ public interface VideoCacheService extends BaseService {
     default void showFullscreenSplash(Activity activity, String code) {
         playVideo(activity, code);
     }
+
+    // The newcomer and check-in screens' names for the same preloads: feeds, full screen, reward
+    default void openNativeFeed(Activity activity, String code) {
+        pauseVideo(activity, code);
+    }
+
+    default void showNativeFeed(Activity activity, String code) {
+        pauseVideo(activity, code);
+    }
+
+    default void openNewFeed(Activity activity, String code) {
+        releaseVideo(activity, code);
+    }
+
+    default void preloadFeed(Activity activity, String code) {
+        releaseVideo(activity, code);
+    }
+
+    default void showFeed(Activity activity, String code) {
+        releaseVideo(activity, code);
+    }
+
+    default void loadFeed(Activity activity, String code) {
+        releaseVideo(activity, code);
+    }
+
+    default void preloadFullscreen(Activity activity, String code) {
+        playVideo(activity, code);
+    }
+
+    default void showFullscreenAd(Activity activity, String code) {
+        playVideo(activity, code);
+    }
+
+    default void preloadAd(Activity activity, String code) {
+        playVideo(activity, code);
+    }
+
+    default void loadAd(Activity activity, String code) {
+        playVideo(activity, code);
+    }
+
+    default void preloadReward(Activity activity, String code) {
+        preloadVideo(activity, code);
+    }
+
+    default void showRewardAd(Activity activity, String code) {
+        preloadVideo(activity, code);
+    }
+
+    default void showMultipleAd(Activity activity, String code) {
+        preloadVideo(activity, code);
+    }
 }

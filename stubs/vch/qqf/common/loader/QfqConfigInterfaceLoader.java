@@ -1,6 +1,8 @@
 // Stand-in for the maker's SDK (vch.qqf.common): loader the app installs for remote configs.
 package vch.qqf.common.loader;
 
+import org.json.JSONObject;
+
 public interface QfqConfigInterfaceLoader {
     void fetchAbTestData(int abType, IConfigResponseListener listener);
 
@@ -9,6 +11,6 @@ public interface QfqConfigInterfaceLoader {
     void fetchFunctionConfigData(IConfigResponseListener listener);
 
     interface IConfigResponseListener {
-        void onResponse(String response);
+        void onResponse(JSONObject response);
     }
 }

@@ -17,6 +17,8 @@ public class AdRequest {
     private boolean autoCache;
     private boolean autoBackup;
     private boolean videoEnabled;
+    private boolean autoClose = true;
+    private boolean flag;
 
     public AdRequest(Activity activity, ViewGroup container) {
         this.activity = activity;
@@ -71,6 +73,49 @@ public class AdRequest {
     public AdRequest setVideoEnabled(boolean videoEnabled) {
         this.videoEnabled = videoEnabled;
         return this;
+    }
+
+    // The newcomer and check-in screens' names for the same settings
+    public AdRequest setPlacement(String placement) {
+        return setAdCode(placement);
+    }
+
+    public AdRequest setScene(String scene) {
+        return setAdCode(scene);
+    }
+
+    public AdRequest setSlotId(String slotId) {
+        return setAdCode(slotId);
+    }
+
+    public AdRequest setFullscreen(boolean fullscreen) {
+        return setVideoEnabled(fullscreen);
+    }
+
+    public AdRequest setCacheEnabled(boolean cacheEnabled) {
+        return setAutoCache(cacheEnabled);
+    }
+
+    public AdRequest setPreload(boolean preload) {
+        return setAutoCache(preload);
+    }
+
+    public AdRequest setAutoClose(boolean autoClose) {
+        this.autoClose = autoClose;
+        return this;
+    }
+
+    public boolean isAutoClose() {
+        return autoClose;
+    }
+
+    public AdRequest setFlag(boolean flag) {
+        this.flag = flag;
+        return this;
+    }
+
+    public boolean getFlag() {
+        return flag;
     }
 
     public Activity getActivity() {

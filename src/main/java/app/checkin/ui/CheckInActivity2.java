@@ -17,7 +17,7 @@ import app.ads.facade.AdFacade;
 import app.adcache.AdCacheUtil;
 import app.adcache.StatusBarUtil;
 import app.adcache.ToastHelper;
-import app.core.ResourceIds;
+import com.chicken.goodtiming.R;
 import app.feed.ServerUrls;
 import app.feed.UserViewModel;
 import app.net.HttpRequest;
@@ -76,7 +76,7 @@ public class CheckInActivity2 extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.layout.activity_qfq_check_in_packet);
+        setContentView(R.layout.activity_qfq_check_in_packet);
         isCheckInActive = true;
 
         CheckinConfig data = UserViewModel.getInstance().getPayStateLiveData().getValue();
@@ -107,9 +107,9 @@ public class CheckInActivity2 extends AppCompatActivity {
         }
         ssb.setSpan(new RelativeSizeSpan(1.8f), 2, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        ((TextView) findViewById(ResourceIds.id.tv_content)).setText(ssb);
+        ((TextView) findViewById(R.id.tv_content)).setText(ssb);
 
-        findViewById(ResourceIds.id.iv_open).setOnClickListener(this::onOpenClicked);
+        findViewById(R.id.iv_open).setOnClickListener(this::onOpenClicked);
 
         // The open button is passed to QfqFunctionUtil.throttle with claimRedPacket and a 2000 ms
         // window. This happens 1.5 s after creation or on the first tap, whichever comes first.
@@ -121,7 +121,7 @@ public class CheckInActivity2 extends AppCompatActivity {
     }
 
     private void enableOpenButton() {
-        QfqFunctionUtil.throttle(findViewById(ResourceIds.id.iv_open), this::claimRedPacket, 2000);
+        QfqFunctionUtil.throttle(findViewById(R.id.iv_open), this::claimRedPacket, 2000);
     }
 
     private void onOpenClicked(View view) {

@@ -23,11 +23,11 @@ import com.sdk.component.ui.widget.InfoListView;
 import com.chicken.goodtiming.R;
 import app.sdk.login.LoginManager;
 
-import data.GuideEventBus;
+import app.config.ConfigClient;
 
-import data.ParameterRepo;
+import app.config.ParameterRepo;
 
-import function.StringDecoder;
+import config.StringDecoder;
 
 import app.adcache.ToastHelper;
 
@@ -156,7 +156,7 @@ public class SdkInfoActivity extends AppCompatActivity {
 
         InfoListView it3 = findViewById(R.id.rv_function_info);
         it3.setTextSize(16);
-        StringDecoder.observe(data -> {
+        StringDecoder.addConfigListener(data -> {
             String json = QfqStringUtil.toJson(data);
             if (!TextUtils.isEmpty(json)) {
                 it3.setJsonText(json);
@@ -175,7 +175,7 @@ public class SdkInfoActivity extends AppCompatActivity {
 
         InfoListView it5 = findViewById(R.id.rv_withdraw_info);
         it5.setTextSize(16);
-        GuideEventBus.getInstance().subscribe(value -> {
+        ConfigClient.getInstance().addListener(value -> {
             if (value != null) {
                 it5.addItem(value);
             }

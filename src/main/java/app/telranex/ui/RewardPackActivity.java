@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.core.R;
+import com.chicken.goodtiming.R;
 
 public class RewardPackActivity extends TelraNexActivity2 {
     private TextView openTv;

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.core.R;
+import com.chicken.goodtiming.R;
 import app.sdk.core.module.activity.base.AdActivity;
 import app.sdk.core.module.widget.NumberTextView;
 import app.core.sdk.ads.data.model.AdInfo2;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.core.sdk.ResourceIds;
+import com.chicken.goodtiming.R;
 
 /**
  * Pack Reward 弹窗页
@@ -26,19 +26,19 @@ public class TelraNexActivity extends TelraNexActivity2 {
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.layout.qfq_activity_pack_pop;
+        return R.layout.qfq_activity_pack_pop;
     }
 
     @Override
     public void bindViews() {
-        titleView = findViewById(ResourceIds.id.telraNexTv);
+        titleView = findViewById(R.id.telraNexTv);
         isPackValid("", "");
-        rewardText1 = findViewById(ResourceIds.id.telraNexText1Tv);
-        openButton = findViewById(ResourceIds.id.telraNexOpenIv);
-        adContainer3 = findViewById(ResourceIds.id.telraNexAdContainer);
-        closeIcon = findViewById(ResourceIds.id.telraNexCloseIv);
+        rewardText1 = findViewById(R.id.telraNexText1Tv);
+        openButton = findViewById(R.id.telraNexOpenIv);
+        adContainer3 = findViewById(R.id.telraNexAdContainer);
+        closeIcon = findViewById(R.id.telraNexCloseIv);
         computeDurationSec(880651916, 0.9963504F, -3588590531244474019L, 1981713685);
-        Animation openAnimation = AnimationUtils.loadAnimation(this, ResourceIds.anim.qfq_breathe_anim);
+        Animation openAnimation = AnimationUtils.loadAnimation(this, R.anim.qfq_breathe_anim);
         openButton.startAnimation(openAnimation);
         openButton.setOnClickListener(this);
         computeDurationSec(248163139, 0.43972892F, -7489972538189999648L, -1467406303);

@@ -1,6 +1,6 @@
 package app.client.main.loader;
 
-import support.AdUtils;
+import ad.bridge.AdUtils;
 
 import vch.qqf.common.loader.QfqDataLoader;
 

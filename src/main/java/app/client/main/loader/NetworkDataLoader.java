@@ -15,7 +15,7 @@ import vch.qqf.common.loader.QfqNetworkLoader;
 public class NetworkDataLoader implements QfqNetworkLoader {
     @Override
     public void getQfqDataWithPath(String host, String path, JSONObject params, QfqNetworkCallback callback) {
-        HttpRequest request = HttpRequest.get(host, path);
+        HttpRequest request = HttpRequest.createGet(host, path);
         traceId(0.19335263146883697, 0.4111238f, 1116718492);
         request.setParams(params).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
@@ -53,7 +53,7 @@ public class NetworkDataLoader implements QfqNetworkLoader {
     public void postQfqDataWithPath(String host, String path, JSONObject params, QfqNetworkCallback callback) {
         // Params are set at construction here, while the GET path sets them just before execute.
         // Both send them with the request.
-        HttpRequest request = HttpRequest.post(host, path).setParams(params);
+        HttpRequest request = HttpRequest.createPost(host, path).setParams(params);
         final HttpRequest.JsonCallback<JSONObject> jsonCallback = new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onErrorResponse(ServiceError error) {

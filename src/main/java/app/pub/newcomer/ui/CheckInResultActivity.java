@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.pub.base.ui.activity.BaseDialogActivity;
-import app.pub.ads.feed.FeedAdView;
-import app.pub.newcomer.R;
+import app.client.common.ui.base.BaseDialogActivity;
+import app.client.ad.view.FeedAdView;
+import com.chicken.goodtiming.R;
 import app.sdk.newcomer.manager.CheckInManager;
 
 import sdk.service.ServiceManager;
 
-import adrequest.AdRequest;
+import app.ad.model.AdRequest;
 
 import adcallback.AdLoader;
 

@@ -11,15 +11,15 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.client.common.ui.base.BaseActivity;
-import app.sdk.ad.view.FeedAdView;
+import app.client.ad.view.FeedAdView;
 import app.sdk.newcomer.manager.CheckInManager;
-import app.sdk.newcomer.R;
+import com.chicken.goodtiming.R;
 
 import java.util.Locale;
 
 import org.json.JSONObject;
 
-import videoad.AdListeners;
+import app.ad.AdListeners;
 
 import sdk.service.HttpService;
 import sdk.service.NativeAdService;
@@ -28,7 +28,7 @@ import sdk.service.ServiceManager;
 import app.util2.RequestBuilder;
 import app.util2.ToastHelper;
 
-import adrequest.AdRequest;
+import app.ad.model.AdRequest;
 
 import model.CheckinState;
 
@@ -247,11 +247,11 @@ public class CheckinResultActivity extends BaseActivity {
                                 amountText = String.format(Locale.getDefault(), "%d", rewardCount);
                                 unitText = "金币";
                             }
-                            RewardDialogHelper.startWithReward(selfRef.get(), amountText, unitText);
+                            CheckInResultActivity.startWithReward(selfRef.get(), amountText, unitText);
                         } else {
                             ToastHelper.show("奖励失败, 请稍后再试");
                             // Only the failure and error paths schedule the next popup here.
-                            // Success hands off to RewardDialogHelper instead.
+                            // Success hands off to CheckInResultActivity instead.
                             CheckinResultActivity.this.dismissResult();
                         }
 

@@ -13,17 +13,17 @@ import androidx.annotation.Nullable;
 import com.tencent.mmkv.MMKV;
 
 import app.client.common.ui.base.BaseActivity;
-import app.ads.ui.widget.FeedAdView;
+import app.client.ad.view.FeedAdView;
 import app.ads.ui.widget.NativeFeedAdView;
 import app.sdk.newcomer.manager.CheckInManager;
-import irur1.ydlspvc8.xwpkmny5.AppResources;
-import app.sdk.newcomer.ui.checkin.NewcomerLoadingActivity;
+import com.chicken.goodtiming.R;
+import app.sdk.newcomer.ui.checkin.RewardResultActivity;
 
 import java.util.Locale;
 
 import org.json.JSONObject;
 
-import u125c.AdListeners;
+import app.ad.AdListeners;
 
 import sdk.service.HttpService;
 import sdk.service.ServiceManager;
@@ -32,11 +32,11 @@ import app.util2.NumberFormatUtils;
 import app.util2.RequestBuilder;
 import app.util2.ToastHelper;
 
-import u3da5.AdRequest;
+import app.ad.model.AdRequest;
 
 import u3fd9.RewardCloseCallback;
 
-import u41f2.CheckinState;
+import model.CheckinState;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -60,7 +60,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     public int getLayoutRes() {
         // Normal-source users get the v1 layout; claimReward uses the same check to choose the
         // page that opens next.
-        return CheckInManager.getInstance().isNormalSource() ? AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_v1 : AppResources.layout.pub_newcomer_4_dialog_newcomer_reward;
+        return CheckInManager.getInstance().isNormalSource() ? R.layout.pub_newcomer_4_dialog_newcomer_reward_v1 : R.layout.pub_newcomer_4_dialog_newcomer_reward;
     }
 
     /**
@@ -103,14 +103,14 @@ public class NewcomerRewardDialog extends BaseActivity {
             content = String.format(Locale.getDefault(), "%d", coins);
             unit = "金币";
         }
-        setTitleText(AppResources.id.tv_money, content);
-        setTitleText(AppResources.id.tv_unit, unit);
+        setTitleText(R.id.tv_money, content);
+        setTitleText(R.id.tv_unit, unit);
 
-        claimLayout = findViewById(AppResources.id.ll_countdown);
+        claimLayout = findViewById(R.id.ll_countdown);
         final String finalUnit = unit;
         QfqFunctionUtil.setClickEvent(claimLayout, () -> onClaimClick(coins, contentValue, finalUnit));
 
-        findViewById(AppResources.id.iv_countdown_video).setVisibility(rewardInfo.isVideoHidden() ? View.GONE : View.VISIBLE);
+        findViewById(R.id.iv_countdown_video).setVisibility(rewardInfo.isVideoHidden() ? View.GONE : View.VISIBLE);
 
         // Ticks once per second and claims automatically when it reaches zero, or earlier once a
         // feed ad sets rewardDone. With 3 seconds it shows 3, 2, 1, then 0 and claims.
@@ -119,12 +119,12 @@ public class NewcomerRewardDialog extends BaseActivity {
             handler.post(new Runnable() {
                 public void run() {
                     if (countdown > 0 && !rewardDone) {
-                        setTitleText(AppResources.id.tv_countdown, String.format("领取奖励(%ds)", countdown));
+                        setTitleText(R.id.tv_countdown, String.format("领取奖励(%ds)", countdown));
                         countdown--;
                         // Reposts this same runnable, one tick per second.
                         handler.postDelayed(this::run, 1000L);
                     } else {
-                        setTitleText(AppResources.id.tv_countdown, String.format("领取奖励(%ds)", countdown < 0 ? 0 : countdown));
+                        setTitleText(R.id.tv_countdown, String.format("领取奖励(%ds)", countdown < 0 ? 0 : countdown));
                         // loadVideoThrottled clears every pending handler callback, including this
                         // countdown and the delayed close-button reveal.
                         loadVideoThrottled(contentValue, finalUnit);
@@ -133,11 +133,11 @@ public class NewcomerRewardDialog extends BaseActivity {
             });
         } else {
             // 直接领取提示
-            setTitleText(AppResources.id.tv_countdown, "领取奖励");
+            setTitleText(R.id.tv_countdown, "领取奖励");
         }
 
         if (rewardInfo.showClose) {
-            closeView = findViewById(AppResources.id.iv_close);
+            closeView = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(closeView, this::reportCloseClick);
             // The close button appears only 2 s after display; closeView is non-null here because
             // this is posted only when showClose is set.
@@ -151,7 +151,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         // With ads disabled, rewardDone stays false and the countdown always runs its full length.
         if (!CheckInManager.getInstance().getAdRule().disabled) {
             if (feedConfig != null && feedConfig.optBoolean("isNativefeed")) {
-                NativeFeedAdView nativeFeedAdView = findViewById(AppResources.id.qfq_native_feed);
+                NativeFeedAdView nativeFeedAdView = findViewById(R.id.qfq_native_feed);
                 if (nativeFeedAdView != null) {
                     nativeFeedAdView.setListener(new AdListeners.NativeAdListener() {
 
@@ -172,10 +172,10 @@ public class NewcomerRewardDialog extends BaseActivity {
                     nativeFeedAdView.measureMainImage();
                 }
             } else {
-                FeedAdView feedAdView = findViewById(AppResources.id.qfq_feed);
+                FeedAdView feedAdView = findViewById(R.id.qfq_feed);
                 if (feedAdView != null) {
                     if (rewardInfo.countdownEnabled) {
-                        feedAdView.setListener(new AdListeners.FeedAdListener() {
+                        feedAdView.setListener(new AdListeners.AdListener() {
                             @Override
                             public void onAdShow() {
                                 rewardDone = true;
@@ -300,7 +300,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                         public void onSuccess(JSONObject response) {
                             Intent intent;
                             if (CheckInManager.getInstance().isNormalSource()) {
-                                intent = new Intent(weakActivity.get(), NewcomerLoadingActivity.class);
+                                intent = new Intent(weakActivity.get(), RewardResultActivity.class);
                             } else {
                                 intent = new Intent(weakActivity.get(), NewcomerRewardResultDialog.class);
                             }

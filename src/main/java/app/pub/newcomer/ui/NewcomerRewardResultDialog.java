@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.ads.ui.widget.FeedAdView;
+import app.client.ad.view.FeedAdView;
 import app.sdk.newcomer.manager.CheckInManager;
-import irur1.ydlspvc8.xwpkmny5.AppResources;
+import com.chicken.goodtiming.R;
 import irur1.ydlspvc8.xwpkmny5.unwdwrw3.wcqbkdh5.BaseResultActivity;
 
 import sdk.service.ServiceManager;
@@ -24,14 +24,14 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class NewcomerRewardResultDialog extends BaseResultActivity {
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result;
     }
 
     @Override
     public void onBeforeShow() {
         super.onBeforeShow();
         // Hides this layout's countdown view.
-        findViewById(AppResources.id.tv_countdown).setVisibility(View.GONE);
+        findViewById(R.id.tv_countdown).setVisibility(View.GONE);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class NewcomerRewardResultDialog extends BaseResultActivity {
     @Override
     public void initViews(@Nullable @AdRequestHint Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_action), this::finishIfReady);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), this::finishIfReady);
 
         // The result feed loads unless feeds are disabled; the "b" variant skips it.
         if (!CheckInManager.getInstance().getAdRule().feedDisabled) {
@@ -52,7 +52,7 @@ public class NewcomerRewardResultDialog extends BaseResultActivity {
 
     private void onFeedLoaded(String s) {
         if (!"b".equals(s)) {
-            final FeedAdView feed = findViewById(AppResources.id.qfq_feed);
+            final FeedAdView feed = findViewById(R.id.qfq_feed);
             if (feed != null) {
                 feed.loadAd();
             }

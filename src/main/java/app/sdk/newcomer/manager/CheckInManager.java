@@ -18,8 +18,8 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
-import app.sdk.newcomer.service.NewcomerService;
-import app.sdk.newcomer.ui.CheckInActivity;
+import app.pub.newcomer.service.NewcomerService;
+import com.app.newcomer.checkin.NewcomerCheckinActivity;
 import app.sdk.newcomer.ui.checkin.CheckInDialog;
 import app.pub.newcomer.ui.NewcomerRewardDialog;
 
@@ -257,7 +257,7 @@ public class CheckInManager {
                                 if (isNormalSource())
                                     CheckInDialog.start(activity, true);
                                 else
-                                    CheckInActivity.launch(activity, true);
+                                    NewcomerCheckinActivity.launch(activity, true);
                             } else {
                                 String.format("%d秒后自动打开签到弹窗", delaySeconds);
                                 logStep(0.27374393F);
@@ -497,7 +497,7 @@ public class CheckInManager {
                 if (isNormalSource())
                     CheckInDialog.start(activity, false);
                 else
-                    CheckInActivity.launch(activity, false);
+                    NewcomerCheckinActivity.launch(activity, false);
             }
         } else {
             logStep(0.07598096F);
@@ -572,7 +572,7 @@ public class CheckInManager {
             recordEvent(0.06247425F, true, 0.3563134F);
             CheckInDialog.start(activity, false);
         } else {
-            CheckInActivity.launch(activity, false);
+            NewcomerCheckinActivity.launch(activity, false);
         }
         recordEvent(0.023453176F, true, 0.71867615F);
     }
@@ -600,7 +600,7 @@ public class CheckInManager {
         }
 
         RequestBuilder.secureUrl(ServiceManager.getSplashAdService().getBaseUrl(), "Home/GetCheckinSetting")
-                .request(new HttpService.Callback<JSONObject>() {
+                .request(new HttpService.HttpCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
                         return JSONObject.class;

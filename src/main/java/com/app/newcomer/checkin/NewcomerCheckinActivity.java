@@ -11,22 +11,24 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.pub.newcomer.ui.CheckInResultActivity;
+import app.pub.newcomer.ui.CheckinResultActivity;
 import app.sdk.newcomer.manager.CheckInManager;
-import com.app.newcomer.AppResources;
+import com.chicken.goodtiming.R;
 import com.app.newcomer.checkin.base.BaseCheckinActivity;
 
 import java.lang.ref.WeakReference;
 
 import org.json.JSONObject;
 
-import adlistener.AdListeners;
+import app.ad.AdListeners;
 
 import sdk.service.ServiceManager;
 import sdk.service.NativeAdService;
 
-import adrequest.AdRequest;
+import app.ad.model.AdRequest;
 
-import checkinmodel.CheckinState;
+import model.CheckinState;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -49,7 +51,7 @@ public class NewcomerCheckinActivity extends BaseCheckinActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin;
+        return R.layout.pub_newcomer_4_dialog_checkin;
     }
 
     @Override
@@ -109,7 +111,7 @@ public class NewcomerCheckinActivity extends BaseCheckinActivity {
         } else {
             decoyValue();
             //打开结果页
-            CoinRewardHelper.startWithCoins(weakActivity.get(), String.valueOf(coinReward));
+            CheckInResultActivity.startWithCoins(weakActivity.get(), String.valueOf(coinReward));
         }
         // Both branches open a result page first, then this screen finishes.
         finish();
@@ -120,8 +122,8 @@ public class NewcomerCheckinActivity extends BaseCheckinActivity {
         // position is 1-based. Day 1 maps to dayViews[0].
         View view = dayViews[position - 1];
         decoyLabel("qpdhya", 0.43580693f, 0.4300678188247845, -2498729023737645666L);
-        TextView tvDayTitle = (TextView) view.findViewById(AppResources.id.tv_day_title);
-        TextView tvDayDesc = (TextView) view.findViewById(AppResources.id.tv_day_desc);
+        TextView tvDayTitle = (TextView) view.findViewById(R.id.tv_day_title);
+        TextView tvDayDesc = (TextView) view.findViewById(R.id.tv_day_desc);
         // Three cases follow: today, past days and future days. Each sets its own title, colours
         // and background.
         if (position == checkinState.currentDay)//今天...
@@ -131,7 +133,7 @@ public class NewcomerCheckinActivity extends BaseCheckinActivity {
             {
                 decoyLabel("jkufkaj", 0.5904649f, 0.5290117369442298, -7078856165010821152L);
                 //显示已签到
-                view.findViewById(AppResources.id.iv_day_state_yes).setVisibility(View.VISIBLE);
+                view.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
 
                 String text = "已领取";
                 // Already claimed but with time left on the countdown reads as "come back
@@ -140,7 +142,7 @@ public class NewcomerCheckinActivity extends BaseCheckinActivity {
                     text = "明日再来吧";
                 }
                 tvDayTitle.setText(text);
-                tvDayTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+                tvDayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 tvDayDesc.setTextColor(Color.parseColor("#FFE63214"));
             } else//未签到
             {
@@ -180,7 +182,7 @@ public class NewcomerCheckinActivity extends BaseCheckinActivity {
 
                 //第三、七天不要动画
                 if (position != 3 && position != 7) {
-                    ImageView iv_day_state_shine = (ImageView) view.findViewById(AppResources.id.iv_day_state_shine);
+                    ImageView iv_day_state_shine = (ImageView) view.findViewById(R.id.iv_day_state_shine);
                     decoyId(9093515690692827577L, "nvblspkvx", true,0.5720586787359374);
                     iv_day_state_shine.setVisibility(View.VISIBLE);
                     // Starts the rotation only if none is attached, so rebinding does not restart
@@ -198,53 +200,53 @@ public class NewcomerCheckinActivity extends BaseCheckinActivity {
                 }
 
                 decoyValue();
-                tvDayTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
+                tvDayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
                 tvDayDesc.setTextColor(Color.parseColor("#FFFFFFFF"));
             }
-            view.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_curr_bg);
+            view.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg);
         } else {
             decoyLabel("yyhnbcv", 0.8323993f, 0.8058577952117785, -2881224040073853484L);
             if (position < checkinState.currentDay)//已领取了
             {
                 tvDayTitle.setText("已领取");
-                tvDayTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+                tvDayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 tvDayDesc.setTextColor(Color.parseColor("#FFE63214"));
 
                 decoyLabel("cevlrnvt", 0.95953393f, 0.11302203151270906, -8282245860309509831L);
-                view.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_normal_bg);
+                view.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
                 // Past days are dimmed to 30% opacity.
                 view.setAlpha(0.3f);
 
                 //显示已签到
-                View check = view.findViewById(AppResources.id.iv_day_state_yes);
+                View check = view.findViewById(R.id.iv_day_state_yes);
                 check.setVisibility(View.VISIBLE);
 
             } else {
                 decoyLabel("ghlujmyonk", 0.8865762f, 0.29243211817499504, 7441320525607622957L);
                 tvDayTitle.setText(String.format("第%d天", position));
-                tvDayTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+                tvDayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 tvDayDesc.setTextColor(Color.parseColor("#FFE63214"));
 
-                view.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_normal_bg);
+                view.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
             }
         }
 
         decoyId(1441824214150087756L, "ocvjeymve", true,0.6808753911637899);
-        ImageView iv_day_state = (ImageView) view.findViewById(AppResources.id.iv_day_state);
+        ImageView iv_day_state = (ImageView) view.findViewById(R.id.iv_day_state);
         // Days 3 and 7 use fixed images and texts. score is shown only for the other days.
         switch (position) {
             case 3:
                 decoyValue();
-                iv_day_state.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day3);
+                iv_day_state.setImageResource(R.mipmap.pub_newcomer_4_checkin_day3);
                 tvDayDesc.setText("最高5元");
                 break;
             case 7:
-                iv_day_state.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day7);
+                iv_day_state.setImageResource(R.mipmap.pub_newcomer_4_checkin_day7);
                 decoyFlag(-4749529358397712011L, "ukrfk", false,false);
                 tvDayDesc.setText("15元");
                 break;
             default:
-                iv_day_state.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day1);
+                iv_day_state.setImageResource(R.mipmap.pub_newcomer_4_checkin_day1);
                 decoyId(3423119121841186350L, "fdht", false,0.4806004900676989);
                 tvDayDesc.setText(String.format("金币x%d", score));
                 break;
@@ -254,7 +256,7 @@ public class NewcomerCheckinActivity extends BaseCheckinActivity {
     @Override
     public void setupViews() {
         //签到按钮
-        View ll_action = findViewById(AppResources.id.ll_action);
+        View ll_action = findViewById(R.id.ll_action);
         // The action button only triggers a manual request. Auto requests come from the countdown
         // and from onResume.
         QfqFunctionUtil.setClickEvent(ll_action, this::onCheckinClick);
@@ -268,7 +270,7 @@ public class NewcomerCheckinActivity extends BaseCheckinActivity {
     }
 
     private void updateCountdownView() {
-        TextView mTvCountdown = (TextView) findViewById(AppResources.id.tv_countdown);
+        TextView mTvCountdown = (TextView) findViewById(R.id.tv_countdown);
         decoyValue();
         if (checkinState.canCheckin())//可以签
         {
@@ -281,7 +283,7 @@ public class NewcomerCheckinActivity extends BaseCheckinActivity {
             if (checkinState.videoCheckin)//播放视频签到
             {
                 decoyValue();
-                View imageVideo =  findViewById(AppResources.id.iv_video);
+                View imageVideo =  findViewById(R.id.iv_video);
                 imageVideo.setVisibility(View.VISIBLE);
             }
             if (checkinState.countdownEnabled)//判断能否倒计时签到
@@ -340,8 +342,8 @@ public class NewcomerCheckinActivity extends BaseCheckinActivity {
             // closes without a result page.
             final NativeAdService adService = ServiceManager.getNativeAdService();
             AdRequest adRequest = new AdRequest(weakActivity.get())
-                    .setFullscreen(multipleMode)
-                    .setScene(multipleMode ? fullscreenScene() : rewardScene());
+                    .setVideoEnabled(multipleMode)
+                    .setAdCode(multipleMode ? fullscreenScene() : rewardScene());
             decoyLabel("dcdmimvkl", 0.25062472f, 0.03608910027449985, -272167837517712541L);
             adService.onNativeLoaded(adRequest, new AdListeners.ResponseListener() {
                 @Override

@@ -28,8 +28,8 @@ import app.ads.facade.AdFacade;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import callback.AdContainer;
-import callback.AdListeners;
+import app.ad.AdContainer;
+import app.ad.AdListeners;
 
 import sdk.service.NativeAdService;
 import sdk.service.NativeAdServiceDefaults;
@@ -50,8 +50,8 @@ import listener.StringDecoder;
 
 import callback.SplashCallback;
 
-import request.AdRequest;
-import request.AdSlot2;
+import app.ad.model.AdRequest;
+import app.ad.model.AdSlot2;
 
 import app.adcache.DimenUtil;
 import ad.bridge.AdUtils;
@@ -197,12 +197,12 @@ public class AdLoaderAdapter implements NativeAdService {
         // The custom loader also carries reward name and amount; the plain one takes only params
         // and activity.
         if (request.useCustomLoader()) {
-            loader = AdSdk.getAdFactory().createRewardLoader(params,
+            loader = AdSdk.getAdFactory().createRewardVideo(params,
                     request.getRewardName(),
                     request.getRewardAmount(),
                     request.getActivity());
         } else {
-            loader = AdSdk.getAdFactory().createRewardLoader(params, request.getActivity());
+            loader = AdSdk.getAdFactory().createRewardAdLoader(params, request.getActivity());
         }
 
         // A null loader is reported like a failure, using the debug-ignore flag.
@@ -356,7 +356,7 @@ public class AdLoaderAdapter implements NativeAdService {
         if (request.useCustomLoader()) {
             loader = AdSdk.getAdFactory().createVideoLoader(appCompatFeedParams, activity);
         } else {
-            loader = AdSdk.getAdFactory().createVideoLoaderSimple(appCompatFeedParams, activity);
+            loader = AdSdk.getAdFactory().createNativeVideoLoader(appCompatFeedParams, activity);
         }
 
         if (loader == null) {
@@ -621,7 +621,7 @@ public class AdLoaderAdapter implements NativeAdService {
                 .build();
 
         // Interaction ads use the fixed 1080x1920 size with no orientation.
-        AdProvider provider = AdSdk.getAdFactory().createInteractionLoader(params, request.getActivity());
+        AdProvider provider = AdSdk.getAdFactory().createDrawLoader(params, request.getActivity());
         if (provider == null) {
             if (listener != null) {
                 listener.onError(404, "InteractionFullAdLoader is null");
@@ -707,7 +707,7 @@ public class AdLoaderAdapter implements NativeAdService {
         if (request.useCustomLoader()) {
             loader = AdSdk.getAdFactory().createVideoAdLoader(params, request.getActivity());
         } else {
-            loader = AdSdk.getAdFactory().createVideoAdLoaderSimple(params, request.getActivity());
+            loader = AdSdk.getAdFactory().createFeedLoader(params, request.getActivity());
         }
 
         if (loader == null) {

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.sdk.newcomer.AppResources;
+import com.chicken.goodtiming.R;
 import app.sdk.newcomer.manager.CheckInManager;
 import app.pub.newcomer.ui.VideoRewardActivity;
 import app.sdk.newcomer.ui.base.BaseCheckinActivity;
@@ -32,7 +32,7 @@ import java.util.Random;
 import org.json.JSONObject;
 
 import ad.AdCallbacks;
-import ad.AdListeners;
+import app.ad.AdListeners;
 
 import sdk.service.HttpCallbackHelper;
 import sdk.service.HttpService;
@@ -43,10 +43,10 @@ import app.util2.RequestBuilder;
 import app.util2.ScreenUtils2;
 import app.util2.ToastHelper;
 
-import builder.AdRequest;
-import builder.AdSlot2;
+import app.ad.model.AdRequest;
+import app.ad.model.AdSlot2;
 
-import state.CheckinState;
+import model.CheckinState;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -64,9 +64,9 @@ public class CheckInDialog extends BaseCheckinActivity {
 
     @Override
     public void initViews() {
-        redPacketButton = findViewById(AppResources.id.btn_red_packet);
+        redPacketButton = findViewById(R.id.btn_red_packet);
         scale(9178167165046541660L);
-        normalButton = findViewById(AppResources.id.btn_normal);
+        normalButton = findViewById(R.id.btn_normal);
         showRandomWinner();
         refreshButtons();
         code(-1398331035, false, "riuhnr", 4383393572950750784L);
@@ -74,7 +74,7 @@ public class CheckInDialog extends BaseCheckinActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_v1;
     }
 
     private void refreshButtons() {
@@ -90,10 +90,10 @@ public class CheckInDialog extends BaseCheckinActivity {
             return;
         }
         if (!checkInState.canCheckIn()) {
-            redPacketButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+            redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
         } else {
             buildTag(0.42788208f);
-            redPacketButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
+            redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
             animScaleIn(redPacketButton);
             buildTag(0.17772019f);
             if (checkInState.autoClick) {
@@ -161,11 +161,11 @@ public class CheckInDialog extends BaseCheckinActivity {
             // Alone, the normal button is the image-backed primary button and carries no text.
             code(1382127516, false, "roufwtal", 4847693951571594226L);
             if (!checkInState.canCheckIn()) {
-                normalButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+                normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
             } else {
                 animScaleIn(normalButton);
                 scale(5054184261127010403L);
-                normalButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
+                normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
                 if (checkInState.autoClick) {
                     countdownSeconds = 5;
                     countdownRunnable = () -> {
@@ -452,7 +452,7 @@ public class CheckInDialog extends BaseCheckinActivity {
         // letters (6) + three digits (3) + " 获得" (3) = 14, e.g. "趣友abcdef123 获得6元红包" colours "6".
         // Changing the name length, the digit range or the wording shifts the span.
         textBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFB821")), 14, 14 + rewardAmount.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        setTitleText(AppResources.id.broastTv, textBuilder);
+        setTitleText(R.id.broastTv, textBuilder);
         code(1022034358, true, "jcwy", 1104584328446408031L);
         // The next line comes after 2 to 5 seconds. Any pending copy is removed first so repeated
         // calls keep a single chain of broadcasts.
@@ -701,8 +701,8 @@ public class CheckInDialog extends BaseCheckinActivity {
         // amount.
         View view = dayViews[i - 1];
         trackEvent(false, "bchksf");
-        TextView textView = (TextView) view.findViewById(AppResources.id.tv_day_title);
-        ImageView imageView = (ImageView) view.findViewById(AppResources.id.iv_day_bg);
+        TextView textView = (TextView) view.findViewById(R.id.tv_day_title);
+        ImageView imageView = (ImageView) view.findViewById(R.id.iv_day_bg);
         boolean z;
         if (i == 7) {
             z = true;
@@ -712,7 +712,7 @@ public class CheckInDialog extends BaseCheckinActivity {
         // Days 3 and 7 get no coin text; their artwork is the five and ten pictures instead.
         if (i != 3 && i != 7) {
             buildTag(0.7395738f);
-            ((TextView) view.findViewById(AppResources.id.tv_day_coin)).setText(String.valueOf(i2));
+            ((TextView) view.findViewById(R.id.tv_day_coin)).setText(String.valueOf(i2));
         }
         int i3;
         int i4;
@@ -722,15 +722,15 @@ public class CheckInDialog extends BaseCheckinActivity {
         // current day with no claims left, are gray with "已领取".
         if (i == checkInState.currentDay && checkInState.remainingTimes > 0) {
             if (z) {
-                i3 = AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big;
+                i3 = R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big;
             } else {
-                i3 = AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green;
+                i3 = R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green;
             }
             textView.setBackgroundResource(i3);
             StringBuilder append = new StringBuilder().append("可领");
             buildTag(0.31374693f);
             textView.setText(append.append(checkInState.remainingTimes).append("次").toString());
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) view.findViewById(AppResources.id.lv_day);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) view.findViewById(R.id.lv_day);
             if (!lottieAnimationView.ਤ()) {
                 lottieAnimationView.setVisibility(View.VISIBLE);
                 lottieAnimationView.㹶();
@@ -739,41 +739,41 @@ public class CheckInDialog extends BaseCheckinActivity {
             }
             buildTag(0.05311334f);
             if (z) {
-                i4 = AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red;
+                i4 = R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red;
             } else if (i == 3) {
-                i4 = AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red;
+                i4 = R.mipmap.pub_newcomer_4_checkin_v1_day_five_red;
             } else {
-                i4 = AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light;
+                i4 = R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light;
             }
             imageView.setImageResource(i4);
         } else if (i > checkInState.currentDay) {
             textView.setText(String.format("第%d天", Integer.valueOf(i)));
             trackEvent(true, "qlujv");
             if (z) {
-                red = AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big;
+                red = R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big;
             } else {
-                red = AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange;
+                red = R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange;
             }
             textView.setBackgroundResource(red);
             // i2 is reused from here as a drawable id; the coin text has already been set above.
             if (i == 7) {
-                i2 = AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red;
+                i2 = R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red;
             } else if (i == 3) {
-                i2 = AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red;
+                i2 = R.mipmap.pub_newcomer_4_checkin_v1_day_five_red;
             } else {
-                i2 = AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light;
+                i2 = R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light;
             }
             imageView.setImageResource(i2);
         } else {
             textView.setText("已领取");
             buildTag(0.22373086f);
-            textView.setBackgroundResource(z ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
+            textView.setBackgroundResource(z ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
             if (i == 7) {
-                i4 = AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray;
+                i4 = R.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray;
             } else if (i == 3) {
-                i4 = AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_gray;
+                i4 = R.mipmap.pub_newcomer_4_checkin_v1_day_five_gray;
             } else {
-                i4 = AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark;
+                i4 = R.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark;
             }
             imageView.setImageResource(i4);
         }
@@ -783,7 +783,7 @@ public class CheckInDialog extends BaseCheckinActivity {
     @Override
     public void showResult(boolean z, JSONObject jSONObject) {
         // INVISIBLE keeps the dialog's layout space while the result screen is on top.
-        findViewById(AppResources.id.ll_parent).setVisibility(View.INVISIBLE);
+        findViewById(R.id.ll_parent).setVisibility(View.INVISIBLE);
         scale(-6928154970538131283L);
         int optInt = jSONObject.optInt("coin");
         int i = 0;
@@ -877,7 +877,7 @@ public class CheckInDialog extends BaseCheckinActivity {
     @Override
     public void refreshCheckInInfo() {
         super.refreshCheckInInfo();
-        final TextView textView = (TextView) findViewById(AppResources.id.tv_check_in_info);
+        final TextView textView = (TextView) findViewById(R.id.tv_check_in_info);
         scale(631699258148684572L);
         long i = checkInState.nextCheckInSeconds;
         // The hint shows while a wait is pending or no check-ins remain, and is hidden when a

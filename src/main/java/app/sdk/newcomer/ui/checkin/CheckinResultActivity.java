@@ -15,8 +15,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.client.common.ui.base.BaseActivity;
-import app.sdk.ads.widget.FeedAdView;
-import app.sdk.newcomer.AppResources;
+import app.client.ad.view.FeedAdView;
+import com.chicken.goodtiming.R;
 import app.sdk.newcomer.manager.CheckInManager;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,8 +27,8 @@ import callback.RewardCallback;
 
 import report.PopupReporter;
 
-import ad.AdRequest;
-import ad.AdSlot2;
+import app.ad.model.AdRequest;
+import app.ad.model.AdSlot2;
 
 import annotation.AdRequestHint;
 
@@ -106,7 +106,7 @@ public class CheckinResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_result_v1;
     }
 
     @Override
@@ -135,12 +135,12 @@ public class CheckinResultActivity extends BaseActivity {
             fullscreenAd = CheckInManager.getInstance().getConfig().fullscreenAd;
         }
 
-        TextView tvPositive = findViewById(AppResources.id.tv_positive_text);
-        LinearLayout btnPositive = findViewById(AppResources.id.btn_positive);
+        TextView tvPositive = findViewById(R.id.tv_positive_text);
+        LinearLayout btnPositive = findViewById(R.id.btn_positive);
         sampleWeight(0.0078029037F, -889687649);
-        View ivClose = findViewById(AppResources.id.iv_close);
+        View ivClose = findViewById(R.id.iv_close);
 
-        setTitleText(AppResources.id.tv_title, data.optString("title", "恭喜获得"));
+        setTitleText(R.id.tv_title, data.optString("title", "恭喜获得"));
 
         // topCloseButton takes precedence over closeButton. If neither exists, the countdown stays
         // 3 and the close icon stays hidden.
@@ -178,9 +178,9 @@ public class CheckinResultActivity extends BaseActivity {
             ss.append(rewardCount);
             ss.append(unit, new AbsoluteSizeSpan(20, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             traceStep(false, "ojsdmgk", 0.4016044F);
-            setTitleText(AppResources.id.tv_reward, ss);
+            setTitleText(R.id.tv_reward, ss);
         } else {
-            setTitleText(AppResources.id.tv_reward, data.optString("desc", ""));
+            setTitleText(R.id.tv_reward, data.optString("desc", ""));
         }
 
         JSONObject topButtonInfo = data.optJSONObject("topButtonInfo");
@@ -189,12 +189,12 @@ public class CheckinResultActivity extends BaseActivity {
         // layout below is used.
         multipleCount = topButtonInfo != null ? topButtonInfo.optInt("multipleCount") : 0;
         if (multipleCount > 0) {
-            findViewById(AppResources.id.iv_video).setVisibility(topButtonInfo.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
+            findViewById(R.id.iv_video).setVisibility(topButtonInfo.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
             tvPositive.setText(topButtonInfo.optString("text", "奖励翻倍"));
             sampleWeight(0.014347553F, 1874732850);
 
-            setTitleText(AppResources.id.tv_multiple, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
-            btnPositive.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+            setTitleText(R.id.tv_multiple, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
+            btnPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
 
             // 延迟关闭功能
             if (!closeVisible && countdown > 0) {
@@ -219,7 +219,7 @@ public class CheckinResultActivity extends BaseActivity {
                     if (countdown > 0) {
                         shouldSkip(-7665663584035661792L, 2274100915967045906L, 0.2932219672087175);
                         tvPositive.setText(String.format("%s (%ds)", closeText, countdown));
-                        btnPositive.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+                        btnPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         countdown--;
                         closeView.postDelayed(this, 1000);
 
@@ -227,7 +227,7 @@ public class CheckinResultActivity extends BaseActivity {
                         settle(0.6677836532578209);
                         ivClose.setVisibility(View.VISIBLE);
                         tvPositive.setText(closeText2);
-                        btnPositive.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+                        btnPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
                         QfqFunctionUtil.setClickEvent(btnPositive, () -> submitCloseData());
                     }
                     tick(4477108606901442904L, 0.17818439F, -2064348872034557280L, 0.18311912F);
@@ -253,7 +253,7 @@ public class CheckinResultActivity extends BaseActivity {
         // feedBlocked applies only to "checkin_multiple_feed". Any other ad code, including an
         // empty one, is always set on the feed view.
         if ((!CheckInManager.getInstance().getAdRule().feedBlocked && multipleAd) || !multipleAd) {
-            FeedAdView feedAdView = findViewById(AppResources.id.qfq_feed);
+            FeedAdView feedAdView = findViewById(R.id.qfq_feed);
             scaleFactor(0.25419733076901285, 254233141, true);
             feedAdView.setAdCode(adCode);
         }

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import annotation.AdRequestHint;
-import app.sdk.ads.widget.FeedAdView;
-import app.sdk.newcomer.AppResources;
+import app.client.ad.view.FeedAdView;
+import com.chicken.goodtiming.R;
 import app.sdk.newcomer.manager.CheckInManager;
 import app.sdk.newcomer.ui.base.BaseResultActivity;
 import sdk.service.ServiceManager;
@@ -29,7 +29,7 @@ public class RewardResultActivity extends BaseResultActivity {
 
         // 配置值不为 b 时加载信息流
         if (!defaultConfig.equals(cfgStr)) {
-            FeedAdView feedAdView = findViewById(AppResources.id.qfq_feed);
+            FeedAdView feedAdView = findViewById(R.id.qfq_feed);
             if (feedAdView != null) {
                 feedAdView.loadAd();
             }
@@ -39,7 +39,7 @@ public class RewardResultActivity extends BaseResultActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
     }
 
     @Override
@@ -56,7 +56,7 @@ public class RewardResultActivity extends BaseResultActivity {
     public void setupViews() {
         super.setupViews();
         checkState(1034067059265962448L);
-        mConfirmBtn.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+        mConfirmBtn.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
 
     }
 
@@ -70,7 +70,7 @@ public class RewardResultActivity extends BaseResultActivity {
 
         if (countdown > 0) {
             checkState(-714721218319443972L);
-            mConfirmBtn.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+            mConfirmBtn.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         }
         QfqFunctionUtil.setClickEvent(mConfirmBtn, this::close);
 
