@@ -8,10 +8,11 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 
 import imagecache.AdSettings;
+import app.adcache.RoundedCornersTransformation;
 
-import imageloader.ImageLoaderHolder;
+import com.bumptech.glide.Glide;
 
-import imagerequest.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 图片加载工具（底层透传 ImageLoaderHolder）。
@@ -36,11 +37,11 @@ public class ImageLoader {
             // shows the default.
             RequestOptions options = new RequestOptions()
                     .centerCrop()
-                    .roundCorners()
+                    .transform(new RoundedCornersTransformation(context))
                     .error(defaultRes)
                     .placeholder(defaultRes);
 
-            ImageLoaderHolder.with(context)
+            Glide.with(context)
                     .asDrawable()
                     .load(url)
                     .apply(options)
@@ -64,7 +65,7 @@ public class ImageLoader {
         }
         try {
             RequestOptions options = new RequestOptions();
-            ImageLoaderHolder.with(context)
+            Glide.with(context)
                     .load(url)
                     .apply(options)
                     .into(imageView);
@@ -86,10 +87,10 @@ public class ImageLoader {
         }
         try {
             RequestOptions options = new RequestOptions();
-            options.circleCrop(true)
+            options.circleCrop()
                     .transform(AdSettings.CIRCLE_TRANSFORM);
 
-            ImageLoaderHolder.with(context)
+            Glide.with(context)
                     .load(url)
                     .apply(options)
                     .into(imageView);
@@ -105,8 +106,8 @@ public class ImageLoader {
         if (isActivityDead(context)) {
             return;
         }
-        ImageLoaderHolder.with(context)
-                .placeholder(resId)
+        Glide.with(context)
+                .load(resId)
                 .into(imageView);
     }
 
@@ -129,7 +130,7 @@ public class ImageLoader {
                     .transform(AdSettings.DEFAULT_TRANSFORM)
                     .override(size[0], size[1]);
 
-            ImageLoaderHolder.with(context)
+            Glide.with(context)
                     .asBitmap()
                     .apply(options)
                     .placeholder(defaultRes)
@@ -146,7 +147,7 @@ public class ImageLoader {
         // Unlike the loaders, there is no destroyed-Activity check before clearing. Exceptions are
         // only logged.
         try {
-            ImageLoaderHolder.with(context).clear(imageView);
+            Glide.with(context).clear(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -109,7 +109,7 @@ public class AdConfigStore {
             };
             // Fields are written only inside the callback, so readers before it runs see the
             // defaults or the last loaded values.
-            configService.fetchAdConfig(callback);
+            configService.addConfigListener(callback);
         }
     }
 

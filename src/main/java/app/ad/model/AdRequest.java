@@ -16,6 +16,30 @@ public class AdRequest {
     private int height;
     private boolean autoCache;
     private boolean autoBackup;
+    private boolean fullscreen;
+    private boolean mixed;
+    private String placementId;
+    private boolean preload = true;
+    private boolean customLoader;
+    private String retryParams;
+    private String retryAdType;
+    private boolean removeOnClose;
+    private boolean vertical = true;
+    private boolean needsConfirm;
+    private boolean downloadable;
+    private boolean splashEnabled;
+    private int slotId;
+    private String rewardName;
+    private int rewardAmount;
+    private String cpuSlotId;
+    private int cpuCount;
+    private int dialogType;
+    private String adTypeName;
+    private String preDesc;
+    private int number;
+    private String unit;
+    private String text1;
+    private String text2;
     private boolean videoEnabled;
     private boolean autoClose = true;
     private boolean flag;
@@ -118,6 +142,58 @@ public class AdRequest {
         return flag;
     }
 
+    /** The scene's ad code (check-in screens name the code by its scene). */
+    public AdRequest setScene(String scene) {
+        return setAdCode(scene);
+    }
+
+    public AdRequest setSlotId(String slotId) {
+        return setAdCode(slotId);
+    }
+
+    /** A full-screen video instead of a reward video. */
+    public AdRequest setFullscreen(boolean fullscreen) {
+        this.fullscreen = fullscreen;
+        return this;
+    }
+
+    public AdRequest setVideoEnabled(boolean fullscreen) {
+        return setFullscreen(fullscreen);
+    }
+
+    public AdRequest setCacheEnabled(boolean cacheEnabled) {
+        return setAutoCache(cacheEnabled);
+    }
+
+    public AdRequest setPlacement(String placementId) {
+        this.placementId = placementId;
+        return this;
+    }
+
+    /** Whether a failed load is tried once more (as AdRequestConfig.setPreload). */
+    public AdRequest setPreload(boolean preload) {
+        this.preload = preload;
+        return this;
+    }
+
+    public AdRequest setAutoClose(boolean removeOnClose) {
+        this.removeOnClose = removeOnClose;
+        return this;
+    }
+
+    /** Retry with another task and content: no further retry, and the configured loader is used. */
+    public AdRequest setRetryParams(String params, String adType) {
+        this.preload = false;
+        this.customLoader = true;
+        this.retryParams = params;
+        this.retryAdType = adType;
+        return this;
+    }
+
+    public AdRequest resetRetryCount() {
+        return setRetryParams(null, null);
+    }
+
     public Activity getActivity() {
         return activity;
     }
@@ -167,5 +243,103 @@ public class AdRequest {
     /** NativeAdService.onNativeLoaded sends these to the full-screen video flow. */
     public boolean isImpression() {
         return videoEnabled;
+    }
+
+    /** The full-screen video flow. */
+    public boolean isImpression() {
+        return fullscreen;
+    }
+
+    /** The two-source (reward and full-screen) flow. */
+    public boolean isFailed() {
+        return mixed;
+    }
+
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    public boolean isRetryable() {
+        return preload;
+    }
+
+    public boolean useCustomLoader() {
+        return customLoader;
+    }
+
+    public String getRetryParams() {
+        return retryParams;
+    }
+
+    public String getRetryAdType() {
+        return retryAdType;
+    }
+
+    public boolean isRemoveOnClose() {
+        return removeOnClose;
+    }
+
+    public boolean isVertical() {
+        return vertical;
+    }
+
+    public boolean needsConfirm() {
+        return needsConfirm;
+    }
+
+    public boolean isDownloadable() {
+        return downloadable;
+    }
+
+    public boolean isSplashEnabled() {
+        return splashEnabled;
+    }
+
+    public int getSlotId() {
+        return slotId;
+    }
+
+    public String getRewardName() {
+        return rewardName;
+    }
+
+    public int getRewardAmount() {
+        return rewardAmount;
+    }
+
+    public String getCpuSlotId() {
+        return cpuSlotId;
+    }
+
+    public int getCpuCount() {
+        return cpuCount;
+    }
+
+    public int getDialogType() {
+        return dialogType;
+    }
+
+    public String getAdTypeName() {
+        return adTypeName;
+    }
+
+    public String getPreDesc() {
+        return preDesc;
+    }
+
+    public int getNumber() {
+        return number;
+    }
+
+    public String getUnit() {
+        return unit;
+    }
+
+    public String getText1() {
+        return text1;
+    }
+
+    public String getText2() {
+        return text2;
     }
 }

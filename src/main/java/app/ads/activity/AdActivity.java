@@ -26,6 +26,7 @@ public abstract class AdActivity extends OrientationActivity {
     public AdParams adSlot;
     public String pageId;
     public String extraData;
+    public String trackingId;
     public AdInfo2 adPolicy;
     public AdMetaInfo adRequest;
     public RelativeLayout adContainer;

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.chicken.goodtiming.R;
-import app.sdk.core.module.activity.base.AdActivity;
+import app.ads.activity.AdActivity;
 import app.sdk.core.module.widget.NumberTextView;
 import app.core.sdk.ads.data.model.AdInfo2;
 import com.app.sdk.ad.bean.AdParams;

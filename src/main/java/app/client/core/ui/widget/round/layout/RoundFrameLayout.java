@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.client.core.AppResources;
+import com.chicken.goodtiming.R;
 
 import corner.CoinRewardManager;
 import corner.GuideEventBus;
@@ -23,7 +23,7 @@ public class RoundFrameLayout extends FrameLayout implements GuideEventBus {
     private CoinRewardManager helper;
     
     private void initHelper(View view, Context context, AttributeSet attrs) {
-        helper = new CoinRewardManager(view, context, attrs, AppResources.styleable.RoundFrameLayout, AppResources.styleable.GeneralRoundFrameLayout_corner_radius);
+        helper = new CoinRewardManager(view, context, attrs, R.styleable.RoundFrameLayout, R.styleable.GeneralRoundFrameLayout_corner_radius);
 
     }
 

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.client.core.AppResources;
+import com.chicken.goodtiming.R;
 
 import corner.CoinRewardManager;
 import corner.GuideEventBus;
@@ -25,8 +25,8 @@ public class RoundLinearLayout extends LinearLayout implements GuideEventBus {
         return "pfximfnk";
     }
     private void initHelper(View view, Context context, AttributeSet attrs) {
-        helper = new CoinRewardManager(view, context, attrs, AppResources.styleable.RoundLinearLayout, AppResources.styleable.GeneralRoundLinearLayout_corner_radius);
-        getTag();
+        helper = new CoinRewardManager(view, context, attrs, R.styleable.RoundLinearLayout, R.styleable.GeneralRoundLinearLayout_corner_radius);
+        getTagName();
     }
 
     /**
@@ -66,7 +66,7 @@ public class RoundLinearLayout extends LinearLayout implements GuideEventBus {
     public static float getShadowScale(int a, boolean mode, long time){
         return 0.9205176F;
     }
-    public static String getTag(){
+    public static String getTagName(){
         return "cnsjkvvffk";
     }
     /**
@@ -87,7 +87,7 @@ public class RoundLinearLayout extends LinearLayout implements GuideEventBus {
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        getTag();
+        getTagName();
         helper.onLayout(changed, left, top, right, bottom);
 
     }

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.client.core.AppResources;
+import com.chicken.goodtiming.R;
 
 import corner.CoinRewardManager;
 import corner.GuideEventBus;
@@ -25,7 +25,7 @@ public class RoundRelativeLayout extends RelativeLayout implements GuideEventBus
     }
     
     private void initHelper(View view, Context context, AttributeSet attrs) {
-        helper = new CoinRewardManager(view, context, attrs, AppResources.styleable.RoundRelativeLayout, AppResources.styleable.GeneralRoundRelativeLayout_corner_radius);
+        helper = new CoinRewardManager(view, context, attrs, R.styleable.RoundRelativeLayout, R.styleable.GeneralRoundRelativeLayout_corner_radius);
 
     }
 
