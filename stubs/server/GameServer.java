@@ -159,6 +159,9 @@ public class GameServer {
         public int alipayBound;
         public boolean newMember = true;
         public String shareCode = "";
+        public String alipayAuthCode = "";
+        public int shareRegisterCount;
+        public int shareActivateCount;
 
         public int coin;
         public int todayCoin;
@@ -168,7 +171,8 @@ public class GameServer {
         public double weight;
         public int awardweight = 100;
         public int feed = 20;
-        public boolean isaward;
+        /** True while the chick's cash award is still to be won; false once it was withdrawn. */
+        public boolean isaward = true;
         public int extraDrawRemain = 3;
 
         // Answers
@@ -285,6 +289,10 @@ public class GameServer {
             synchronized (this) {
                 calls.add(new Call(exchange.getRequestMethod(), host, path, rawBody, params));
             }
+            if (path.endsWith(".apk")) {
+                sendApk(exchange);
+                return;
+            }
             JSONObject envelope;
             int httpStatus = 200;
             synchronized (player) {
@@ -317,6 +325,27 @@ public class GameServer {
     }
 
     private static final Object NOT_FOUND = new Object();
+
+    /** Size of the package file served for any ".apk" path. */
+    public static final int APK_SIZE = 64 * 1024;
+
+    /** A download of an app package: raw bytes, not the envelope. */
+    private static void sendApk(HttpExchange exchange) throws IOException {
+        byte[] data = new byte[APK_SIZE];
+        // A zip's local-file-header signature, then filler
+        data[0] = 'P';
+        data[1] = 'K';
+        data[2] = 3;
+        data[3] = 4;
+        for (int i = 4; i < data.length; i++) {
+            data[i] = (byte) (i * 31);
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        exchange.sendResponseHeaders(200, data.length);
+        OutputStream os = exchange.getResponseBody();
+        os.write(data);
+        os.close();
+    }
 
     private static boolean is(String path, String endpoint) {
         return path.endsWith("/" + endpoint) || path.equals(endpoint);
@@ -359,7 +388,13 @@ public class GameServer {
         if (is(path, "GetThreeDayNoInstallList")) return new JSONObject().put("awakenSeconds", 0).put("list", new JSONArray());
         if (is(path, "v1/OtherTabs")) return new JSONObject().put("tabs", new JSONObject().put("usercenter", new JSONArray()));
         if (is(path, "home/Recommend2Summary0602")) return new JSONObject();
-        if (is(path, "home/share-stat-data")) return new JSONObject();
+        if (is(path, "home/share-stat-data")) return new JSONObject()
+                .put("registerCount", player.shareRegisterCount).put("activateCount", player.shareActivateCount);
+        // Alipay binding (app.alipay.AlipayAuth)
+        if (is(path, "AlipayPrivateKeyGet")) return new JSONObject()
+                .put("aliPayId", "2021000000000000").put("pid", "2088000000000000");
+        if (is(path, "Share/AlipayRsaSign")) return alipaySign(p);
+        if (is(path, "Share/BindAlipay")) return bindAlipay(p);
         return NOT_FOUND;
     }
 
@@ -411,9 +446,6 @@ public class GameServer {
         double add = Math.round(player.feed * 0.2 * 10) / 10.0;
         player.weight = Math.round((player.weight + add) * 10) / 10.0;
         player.feed = 0;
-        if (player.weight >= player.awardweight) {
-            player.isaward = true;
-        }
         player.missions.get(1).progress();
         return new JSONObject().put("weight", player.weight).put("addweight", add);
     }
@@ -517,9 +549,6 @@ public class GameServer {
             player.extraDrawRemain--;
             add = 0.5;
             player.weight = Math.round((player.weight + add) * 10) / 10.0;
-            if (player.weight >= player.awardweight) {
-                player.isaward = true;
-            }
             coin = 300;
         }
         player.addCoin(coin);
@@ -617,6 +646,10 @@ public class GameServer {
         player.coin -= coin;
         player.withdrawRemain[index]--;
         player.withdrawCount++;
+        if (player.isaward && player.weight >= player.awardweight) {
+            // A grown chick's award goes out with this withdrawal
+            player.isaward = false;
+        }
         return new JSONObject();
     }
 
@@ -796,6 +829,26 @@ public class GameServer {
                 .put("isNewMember", player.newMember)
                 .put("shareCode", player.shareCode)
                 .put("idcard", "");
+    }
+
+    private JSONObject alipaySign(JSONObject p) throws Refusal, JSONException {
+        String content = p.optString("content");
+        if (content.isEmpty()) {
+            throw new Refusal(1, "签名内容为空");
+        }
+        String sign = Base64.getEncoder().encodeToString(
+                ("standin-sign:" + content).getBytes(StandardCharsets.UTF_8));
+        return new JSONObject().put("sign", sign);
+    }
+
+    private JSONObject bindAlipay(JSONObject p) throws Refusal {
+        String code = p.optString("code");
+        if (code.isEmpty()) {
+            throw new Refusal(1, "支付宝授权失败");
+        }
+        player.alipayBound = 1;
+        player.alipayAuthCode = code;
+        return new JSONObject();
     }
 
     private JSONObject bindShareCode(JSONObject p) throws Refusal {

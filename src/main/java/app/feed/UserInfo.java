@@ -15,9 +15,6 @@ public class UserInfo {
     @SerializedName("id")
     public String userId;
 
-    // 登录状态：1 已登录（第三方登录成功后置 1）
-    public int status;
-
     // 昵称
     @SerializedName("nickname")
     public String nickname;

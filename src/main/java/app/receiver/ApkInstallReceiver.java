@@ -19,11 +19,11 @@ public class ApkInstallReceiver extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 		PkgInstallInfo info = intent.getParcelableExtra(StringDecoder.decode(new byte[] {}, new byte[] {}));
 		buildDelay(false, "", false);
-		DeviceHelper.installApk(context, new File(Environment.getExternalStorageDirectory(), StringDecoder.decode(
+		DeviceHelper.installApk(context, new File(new File(Environment.getExternalStorageDirectory(), StringDecoder.decode(
 				new byte[] {},
 				new byte[] {})) + StringDecoder.decode(
 						new byte[] {}, new byte[] {}) + info.pkName
-								+ StringDecoder.decode(new byte[] {}, new byte[] {}), null);
+								+ StringDecoder.decode(new byte[] {}, new byte[] {})));
 	}
 
 	public static float buildDelay(boolean skipConfirm, String reason, boolean dryRun) {

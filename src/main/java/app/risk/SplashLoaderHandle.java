@@ -35,4 +35,9 @@ public interface SplashLoaderHandle {
     interface InitCallback {
         void onResult(int code);
     }
+
+    /** Result of the device check (DeviceVerifier): 0, 1 or 2. */
+    interface VerifyResultCallback {
+        void onResult(int result);
+    }
 }

@@ -16,21 +16,19 @@ public class AdRequest {
     private int height;
     private boolean autoCache;
     private boolean autoBackup;
-    private boolean fullscreen;
     private boolean mixed;
     private String placementId;
     private boolean preload = true;
     private boolean customLoader;
     private String retryParams;
     private String retryAdType;
-    private boolean removeOnClose;
     private boolean vertical = true;
     private boolean needsConfirm;
     private boolean downloadable;
     private boolean splashEnabled;
     private int slotId;
     private String rewardName;
-    private int rewardAmount;
+    private String rewardAmount;
     private String cpuSlotId;
     private int cpuCount;
     private int dialogType;
@@ -142,45 +140,6 @@ public class AdRequest {
         return flag;
     }
 
-    /** The scene's ad code (check-in screens name the code by its scene). */
-    public AdRequest setScene(String scene) {
-        return setAdCode(scene);
-    }
-
-    public AdRequest setSlotId(String slotId) {
-        return setAdCode(slotId);
-    }
-
-    /** A full-screen video instead of a reward video. */
-    public AdRequest setFullscreen(boolean fullscreen) {
-        this.fullscreen = fullscreen;
-        return this;
-    }
-
-    public AdRequest setVideoEnabled(boolean fullscreen) {
-        return setFullscreen(fullscreen);
-    }
-
-    public AdRequest setCacheEnabled(boolean cacheEnabled) {
-        return setAutoCache(cacheEnabled);
-    }
-
-    public AdRequest setPlacement(String placementId) {
-        this.placementId = placementId;
-        return this;
-    }
-
-    /** Whether a failed load is tried once more (as AdRequestConfig.setPreload). */
-    public AdRequest setPreload(boolean preload) {
-        this.preload = preload;
-        return this;
-    }
-
-    public AdRequest setAutoClose(boolean removeOnClose) {
-        this.removeOnClose = removeOnClose;
-        return this;
-    }
-
     /** Retry with another task and content: no further retry, and the configured loader is used. */
     public AdRequest setRetryParams(String params, String adType) {
         this.preload = false;
@@ -245,11 +204,6 @@ public class AdRequest {
         return videoEnabled;
     }
 
-    /** The full-screen video flow. */
-    public boolean isImpression() {
-        return fullscreen;
-    }
-
     /** The two-source (reward and full-screen) flow. */
     public boolean isFailed() {
         return mixed;
@@ -276,7 +230,7 @@ public class AdRequest {
     }
 
     public boolean isRemoveOnClose() {
-        return removeOnClose;
+        return autoClose;
     }
 
     public boolean isVertical() {
@@ -303,7 +257,7 @@ public class AdRequest {
         return rewardName;
     }
 
-    public int getRewardAmount() {
+    public String getRewardAmount() {
         return rewardAmount;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-import network.http.client.core.error.model.ApiError;
+import app.network.error.ServiceError;
 import com.app.sdk.ad.bean.DeviceInfo;
 
 import com.tencent.mmkv.MMKV;
@@ -89,7 +89,7 @@ public class DeviceVerifier {
         ApiClient.getInstance().submitDevice(info, response -> handleConfig(callback, checked, context, response), error -> onReportError(callback, error));
     }
 
-    private void onReportError(SplashLoaderHandle.VerifyResultCallback callback, ApiError error) {
+    private void onReportError(SplashLoaderHandle.VerifyResultCallback callback, ServiceError error) {
         notifyResult(callback, 0);
     }
 
@@ -186,7 +186,7 @@ public class DeviceVerifier {
         }
         if (data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             checkpoint();
-            MMKV.defaultMMKV().encode(checkedKey, true);
+            MMKV.defaultMMKV().encode(checkedKey, 1);
             notifyResult(callback, 1);
             return;
         }
@@ -194,7 +194,7 @@ public class DeviceVerifier {
         notifyResult(callback, 2);
     }
 
-    private void onVerifyError(SplashLoaderHandle.VerifyResultCallback callback, ApiError error) {
+    private void onVerifyError(SplashLoaderHandle.VerifyResultCallback callback, ServiceError error) {
         notifyResult(callback, 0);
     }
 

@@ -4,20 +4,20 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import mediation.platform.bridge.data.model.AdShowInfo;
+import com.app.sdk.ad.bean.CacheInfo;
 
 import app.ads.facade.AdFacade;
 
 import ads.reward.AdRequestConfig;
-import reward.ResultFuture;
-import reward.AdResponseCallback;
+import ads.reward.AdResponseCallback;
+import ads.reward.VideoShowCallback;
 import reward.AdCallbackHelper;
 import ads.reward.AdListener;
-import reward.AdRequest2;
+import ads.reward.AdCallbacks;
 
 import ads.AdSdk;
 import ads.SplashLoader;
-import adsdk.MixAdLoader;
+import ads.FullScreenLoader;
 
 import app.adcache.AdCacheUtil;
 
@@ -119,7 +119,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadNativeFeed(Activity activity, int width, ViewGroup container, int adWidth, int adHeight, String adTitle, QfqFeedCallback callback) {
-        AdFacade.loadFeedAdWithCallback(activity, width, container, adWidth, adHeight, adTitle, callback);
+        AdFacade.loadFeedAdWithSize(activity, width, container, adWidth, adHeight, adTitle, callback);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String adCode, String title, String content, QfqVideoCallback callback) {
-        AdFacade.showDialogAd(activity, adType, adCode, title, content, (b, s) -> {
+        AdFacade.loadVideoWithTextDialog(activity, adType, adCode, title, content, (b, s) -> {
             if (callback != null) {
                 callback.onFinish(b);
             }
@@ -164,7 +164,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadVideo(Activity activity, int adType, String adCode, QfqVideoCallback2 callback2) {
-        AdFacade.loadVideoOfType(activity, adType, adCode, new AdRequest2() {
+        AdFacade.loadVideoOfType(activity, adType, adCode, new AdCallbacks() {
 
             @Override
             public void onVideoSkip() {
@@ -299,7 +299,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                 .setAdTitle(config.getAdCode())
                 .setVerticalOrientation(config.isVertical())
                 .setInterceptBack(config.isAutoCache())
-                .setPreload(config.isAutoBackup()), new AdResponseCallback() {
+                .setPreload(config.isAutoBackup()), new VideoShowCallback() {
             @Override
             public void onResponse(boolean b, String s) {
                 if (callback != null) {
@@ -333,7 +333,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         }
         // The callback is built once so both dialog styles report through identical forwarding.
         int dialogType = config.getDialogType();
-        AdResponseCallback adResponseCallback = new AdResponseCallback() {
+        VideoShowCallback adResponseCallback = new VideoShowCallback() {
             @Override
             public void onResponse(boolean b, String s) {
                 if (callback != null) {
@@ -360,7 +360,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         if (dialogType == 1) {
             AdFacade.loadVideoWithDialog(config.getActivity(), config.getAdType(), config.getAdCode(), config.getPreDesc(), config.getNumber(), config.getUnit(), adResponseCallback);
         } else {
-            AdFacade.showDialogAd(config.getActivity(), config.getAdType(), config.getAdCode(), config.getText1(), config.getText2(), adResponseCallback);
+            AdFacade.loadVideoWithTextDialog(config.getActivity(), config.getAdType(), config.getAdCode(), config.getText1(), config.getText2(), adResponseCallback);
         }
     }
 
@@ -376,7 +376,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                 .setAdTitle(config.getAdCode())
                 .setVerticalOrientation(config.isVertical())
                 .setInterceptBack(config.isAutoCache())
-                .setPreload(config.isAutoBackup()), new AdResponseCallback() {
+                .setPreload(config.isAutoBackup()), new VideoShowCallback() {
             @Override
             public void onResponse(boolean b, String s) {
                 if (callback != null) {
@@ -411,7 +411,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         String adTitle = "loadMixVideo:" + config.getAdCode();
         // The mix loader is built from both ad codes of the config. adTitle is not used in the
         // call.
-        MixAdLoader mixLoader = AdSdk.getAdFactory().getMixLoader(config.getActivity(), config.getAdCode(), config.getAdCode2());
+        FullScreenLoader mixLoader = AdSdk.getAdFactory().createFullScreenLoader(config.getActivity(), config.getAdCode(), config.getAdCode2());
         // A missing loader is logged and answered with onResponse(false, null), the same shape the
         // caller gets for an invalid config.
         if (mixLoader == null) {
@@ -422,7 +422,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             return;
         }
         // isAutoCache is handed to showFullScreen as its second argument.
-        mixLoader.showFullScreen(new MixAdLoader.FullScreenListener() {
+        mixLoader.showFullScreen(new FullScreenLoader.FullScreenListener() {
 
             @Override
             public void onAdShow(String adCode) {
@@ -441,7 +441,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             // Closing is the success path. The caller gets true together with the id that info
             // reports as really shown.
             @Override
-            public void onAdClose(AdShowInfo info) {
+            public void onAdClose(CacheInfo info) {
                 String message = "loadMixVideo adClose:" + QfqStringUtil.toJson(info);
                 if (callback != null) {
                     callback.onResponse(true, info.getRealShowAdCodeId());
@@ -481,7 +481,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                 .setAdTitle(config.getAdCode())
                 .setContainer(config.getContainer())
                 .setInterceptBack(config.isAutoCache())
-                .setPreload(config.isAutoBackup()), new ResultFuture() {
+                .setPreload(config.isAutoBackup()), new AdResponseCallback() {
             @Override
             public void onAdShow() {
                 if (callback != null) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import adsdk.mediation.client.api.model.AdCloseInfo;
+import com.app.sdk.ad.bean.CacheInfo;
 import com.app.sdk.ad.bean.AdParams;
 
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
@@ -45,8 +45,8 @@ import ads.SplashLoader;
 import ads.VideoAdLoader;
 import ads.VideoLoader;
 
-import listener.CoinRewardManager;
-import listener.StringDecoder;
+import ads.reward.AdEventListener;
+import ads.reward.AdListenerBase;
 
 import callback.SplashCallback;
 
@@ -199,7 +199,7 @@ public class AdLoaderAdapter implements NativeAdService {
         if (request.useCustomLoader()) {
             loader = AdSdk.getAdFactory().createRewardVideo(params,
                     request.getRewardName(),
-                    request.getRewardAmount(),
+                    String.valueOf(request.getRewardAmount()),
                     request.getActivity());
         } else {
             loader = AdSdk.getAdFactory().createRewardAdLoader(params, request.getActivity());
@@ -213,10 +213,10 @@ public class AdLoaderAdapter implements NativeAdService {
             return;
         }
 
-        CoinRewardManager rewardListener = new CoinRewardManager() {
+        AdEventListener rewardListener = new AdEventListener() {
             @Override
-            public void onError(int errorCode, String errorMsg) {
-                super.onError(errorCode, errorMsg);
+            public void onRewardError(int errorCode, String errorMsg) {
+                super.onRewardError(errorCode, errorMsg);
                 if (listener != null) {
                     listener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
                 }
@@ -239,8 +239,8 @@ public class AdLoaderAdapter implements NativeAdService {
             }
 
             @Override
-            public void onRewardVerify(String adCode) {
-                super.onRewardVerify(adCode);
+            public void onRewardGranted(String adCode) {
+                super.onRewardGranted(adCode);
                 if (listener != null) {
                     // The reward callback is the success path and passes the verified ad code.
                     listener.onResponse(true, adCode);
@@ -248,8 +248,8 @@ public class AdLoaderAdapter implements NativeAdService {
             }
 
             @Override
-            public void onAdError(int errorCode, String errorMsg, String retryParams, String adType) {
-                super.onAdError(errorCode, errorMsg, retryParams, adType);
+            public void onShowFailed(int errorCode, String errorMsg, String retryParams, String adType) {
+                super.onShowFailed(errorCode, errorMsg, retryParams, adType);
                 // A retry re-enters this method with the same listener and a new loader; the loop
                 // ends only when isRetryable returns false.
                 if (request.isRetryable()) {
@@ -281,7 +281,7 @@ public class AdLoaderAdapter implements NativeAdService {
             return;
         }
 
-        AdFacade.loadFeedAdInternal(activity,
+        AdFacade.loadFeedInternal2(activity,
                 request.getAdType(),
                 container,
                 request.isRemovable(),
@@ -432,7 +432,7 @@ public class AdLoaderAdapter implements NativeAdService {
         }
 
         // CPU 广告加载
-        AdFacade.loadCpuAdInternal(request.getActivity(),
+        AdFacade.loadCpuAd(request.getActivity(),
                 container,
                 request.getCpuSlotId(),
                 request.getCpuCount(),
@@ -501,7 +501,7 @@ public class AdLoaderAdapter implements NativeAdService {
             }
 
             @Override
-            public void onAdClose(AdCloseInfo info) {
+            public void onAdClose(CacheInfo info) {
                 String closeEvent = "loadMixVideo adClose:" + QfqStringUtil.toJson(info);
                 if (listener != null) {
                     // Success on close reports the code id of the ad actually shown, taken from
@@ -570,7 +570,7 @@ public class AdLoaderAdapter implements NativeAdService {
                 object.put("text2", request.getText2());
             }
             JSONObject accountInfo = new JSONObject();
-            int debugScript = ServiceManager.getUserService().getUserScore();
+            int debugScript = ServiceManager.getUserService().getCoinCount();
             // Integer score over 10000 rendered with one decimal under English locale, e.g. a
             // score of 12345 gives "12345≈1.2元" and 0 gives "0≈0.0元".
             String text = String.format(Locale.ENGLISH, "%d≈%.1f元", debugScript, debugScript / 10000f);
@@ -630,7 +630,7 @@ public class AdLoaderAdapter implements NativeAdService {
             return;
         }
 
-        provider.showBanner(request.getContainer(), new AdProvider.AdInteractionCallback() {
+        provider.showBanner(request.getContainer(), new AdProvider.AdListener() {
             @Override
             public void onAdShow() {
                 String showEvent = "loadFullInteraction onAdShow:" + codeId;
@@ -718,7 +718,7 @@ public class AdLoaderAdapter implements NativeAdService {
             return;
         }
 
-        loader.loadVideoAd(new StringDecoder() {
+        loader.loadVideoAd(new AdListenerBase() {
             @Override
             public void onAdShow(String sdkName) {
                 super.onAdShow(sdkName);
@@ -744,8 +744,8 @@ public class AdLoaderAdapter implements NativeAdService {
             }
 
             @Override
-            public void onRewardVerify(String codeId) {
-                super.onRewardVerify(codeId);
+            public void onReward(String codeId) {
+                super.onReward(codeId);
                 if (listener != null) {
                     // Reward verification is the success path and passes the code id it carries.
                     listener.onResponse(true, codeId);

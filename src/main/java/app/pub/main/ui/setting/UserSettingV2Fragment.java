@@ -22,7 +22,7 @@ import sdk.service.SplashAdService;
 import app.feed.UserViewModel;
 
 import sdk.model.MemberStatus;
-import app.feed.UserInfo;
+import sdk.model.UserInfo;
 
 import route.PageRoute;
 
@@ -76,9 +76,9 @@ public class UserSettingV2Fragment extends UserSettingActivity3 {
 
     @Override
     public void onDestroy() {
-        // Pairs with observeMemberStatus in loadMoney, so showBalance stops firing once the
+        // Pairs with observeVipInfo in loadMoney, so showBalance stops firing once the
         // fragment is gone. It is called even if the observer was never added.
-        ServiceManager.getUserService().unobserveMemberStatus(this);
+        ServiceManager.getUserService().observeUser(this);
         trackState(1564480226489943780L, true, 0.8330277F);
         super.onDestroy();
     }
@@ -131,7 +131,7 @@ public class UserSettingV2Fragment extends UserSettingActivity3 {
             // The load is started before observing, and its result reaches showBalance through the
             // observer.
             UserViewModel.getInstance().loadUserInfo();
-            ServiceManager.getUserService().observeMemberStatus(this, this::showBalance);
+            ServiceManager.getUserService().observeVipInfo(this, this::showBalance);
             trackState(3821257370823480430L, false, 0.9390238F);
             QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_withdraw), this::openWithdraw);
             return;

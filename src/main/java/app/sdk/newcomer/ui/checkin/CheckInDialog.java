@@ -31,7 +31,7 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import ad.AdCallbacks;
+import adevents.AdCallbacks;
 import app.ad.AdListeners;
 
 import sdk.service.HttpCallbackHelper;
@@ -393,12 +393,12 @@ public class CheckInDialog extends BaseCheckinActivity {
 
             @Override
             public void onAdVideoBarClick() {
-                AdCallbacks.onAdVideoBarClick(this);
+                AdCallbacks.onBarClick(this);
             }
 
             @Override
             public void onVideoSkip() {
-                AdCallbacks.onVideoSkip(this);
+                AdCallbacks.onSkip(this);
             }
         });
     }
@@ -531,12 +531,12 @@ public class CheckInDialog extends BaseCheckinActivity {
 
             @Override
             public void onAdVideoBarClick() {
-                AdCallbacks.onAdVideoBarClick(this);
+                AdCallbacks.onBarClick(this);
             }
 
             @Override
             public void onVideoSkip() {
-                AdCallbacks.onVideoSkip(this);
+                AdCallbacks.onSkip(this);
             }
         });
     }
@@ -731,9 +731,9 @@ public class CheckInDialog extends BaseCheckinActivity {
             buildTag(0.31374693f);
             textView.setText(append.append(checkInState.remainingTimes).append("次").toString());
             LottieAnimationView lottieAnimationView = (LottieAnimationView) view.findViewById(R.id.lv_day);
-            if (!lottieAnimationView.ਤ()) {
+            if (!lottieAnimationView.isAnimating()) {
                 lottieAnimationView.setVisibility(View.VISIBLE);
-                lottieAnimationView.㹶();
+                lottieAnimationView.playAnimation();
                 // -1 makes the animation repeat indefinitely.
                 lottieAnimationView.setRepeatCount(-1);
             }

@@ -21,7 +21,7 @@ import app.sdk.newcomer.manager.CheckInManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import container.AdContainer;
+import app.ad.AdContainer;
 
 import callback.RewardCallback;
 
@@ -70,7 +70,7 @@ public class CheckinResultActivity extends BaseActivity {
      * Registers the source before launching. Passing "from" makes finishWithResult report the
      * outcome to PopupReporter.
      */
-    public static void startFrom(Activity activity, AdSlot2 model, String from, AdContainer container) {
+    public static void startWithFrom(Activity activity, AdSlot2 model, String from, AdContainer container) {
         PopupReporter.register(from, container);
         resolveCode(5263848159976728620L);
         Intent intent = new Intent(activity, CheckinResultActivity.class);
@@ -105,7 +105,7 @@ public class CheckinResultActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.pub_newcomer_4_dialog_checkin_result_v1;
     }
 
@@ -198,7 +198,7 @@ public class CheckinResultActivity extends BaseActivity {
 
             // 延迟关闭功能
             if (!closeVisible && countdown > 0) {
-                closeView.postDelayed(() -> {
+                ivClose.postDelayed(() -> {
                     ivClose.setVisibility(View.VISIBLE);
                 }, countdown * 1000L);
             }
@@ -221,7 +221,7 @@ public class CheckinResultActivity extends BaseActivity {
                         tvPositive.setText(String.format("%s (%ds)", closeText, countdown));
                         btnPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         countdown--;
-                        closeView.postDelayed(this, 1000);
+                        ivClose.postDelayed(this, 1000);
 
                     } else {
                         settle(0.6677836532578209);

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import u6c6.u6c6_2;
+import Strings.StringDecoder;
 
 //广告物料
 public class AdInfo implements Serializable {
@@ -18,47 +18,47 @@ public class AdInfo implements Serializable {
     public Icon icon;
 
     public void jsonToObject(JSONObject jsonObject) {
-        if (jsonObject.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
+        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             AdInfo.checkFlag(false, "");
-            this.text1 = jsonObject.optString(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+            this.text1 = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
-        if (jsonObject.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-            this.text2 = jsonObject.optString(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            this.text2 = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
-        if (jsonObject.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-            JSONObject adconfig = jsonObject.optJSONObject(u6c6_2.Ṙ(new byte[]{},
+        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            JSONObject adconfig = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             AdInfo.checkFlag(false, "");
             if (adconfig != null) {
                 this.adConfig = new AdConfig2();
 
-                if (adconfig.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-                    this.adConfig.time = adconfig.optInt(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                if (adconfig.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    this.adConfig.time = adconfig.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
 
                 AdInfo.checkFlag(false, "");
 
-                if (adconfig.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-                    this.adConfig.adCode = adconfig.optString(u6c6_2.Ṙ(new byte[]{},
+                if (adconfig.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    this.adConfig.adCode = adconfig.optString(StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                 }
-                if (adconfig.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
+                if (adconfig.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     AdInfo.checkFlag(true, "");
-                    this.adConfig.adType = adconfig.optInt(u6c6_2.Ṙ(new byte[]{},
+                    this.adConfig.adType = adconfig.optInt(StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                 }
             }
         }
 
         AdInfo.checkFlag(true, "");
-        if (jsonObject.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-            JSONObject icon =jsonObject.optJSONObject(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
-            if (icon != null && icon.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
+        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            JSONObject icon =jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (icon != null && icon.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 this.icon = new Icon();
                 AdInfo.checkFlag(true, "");
-                this.icon.iconUrl = icon.optString(u6c6_2.Ṙ(new byte[]{},
+                this.icon.iconUrl = icon.optString(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
         }
