@@ -63,7 +63,6 @@ public class AdConfigManager {
 
     private Application context;
     private ClientConfig clientConfig;
-    private ActionListener initListener;
     private volatile AdConfig2.AdConfigModel configModel;
     private UserInfoBean userInfoBean;
     private final AtomicBoolean loggedIn = new AtomicBoolean(false);
@@ -80,12 +79,11 @@ public class AdConfigManager {
     }
 
     public void init(Application application, ClientConfig clientConfig, ActionListener listener) {
-        if (this.context == null) {
+        if (this.context != application) {
             application.registerActivityLifecycleCallbacks(new TopActivityTracker());
         }
         this.context = application;
         this.clientConfig = clientConfig;
-        this.initListener = listener;
         loadConfig(listener);
     }
 
@@ -95,7 +93,6 @@ public class AdConfigManager {
 
     /** Called again once the user signed in: the config is fetched for that user and the listener told. */
     public void setInitListener(ActionListener listener) {
-        this.initListener = listener;
         loadConfig(listener);
     }
 

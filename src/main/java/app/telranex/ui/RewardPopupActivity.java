@@ -256,10 +256,10 @@ public class RewardPopupActivity extends AdActivity implements View.OnClickListe
     private void bindData() {
         loadIcon();
         logMetric(0.32906467942011497, "", 498921856);
-        if (null != AdSdk.getBannerLoader() && null != AdSdk.getBannerLoader().getAdFactory()) {
+        if (null != AdSdk.getBannerLoader() && null != AdSdk.getBannerLoader().getUserInfo()) {
             logMetric(0.719679903195939, "", -2071935278);
             ImageTextSpan imageSpan = new ImageTextSpan(this, R.mipmap.qfq_pop_scoin);
-            SpannableString spannableString = new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getBannerLoader().getAdFactory().getCoin());
+            SpannableString spannableString = new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getBannerLoader().getUserInfo().getCoin());
             spannableString.setSpan(imageSpan, 4, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             rewardTv.setText(spannableString);
         } else {

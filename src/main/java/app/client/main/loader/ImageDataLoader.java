@@ -9,15 +9,15 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import cache.AdSettings;
+import imagecache.AdSettings;
 
 import app.adcache.RoundedCornersTransformation;
 
-import image.ImageLoaderHolder;
+import com.bumptech.glide.Glide;
 
-import target.AdCallbackHelper;
+import com.bumptech.glide.request.target.NotificationTarget;
 
-import options.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -29,8 +29,8 @@ public class ImageDataLoader implements QfqImageLoader {
     @Override
     public void load(ImageView imageView, int resId) {
         // No URL is loaded; the view only shows resId as a placeholder.
-        ImageLoaderHolder.with(imageView)
-                .placeholder(resId)
+        Glide.with(imageView)
+                .load(resId)
                 .into(imageView);
         nozzleTo("cxt", 0.7134589797634878);
     }
@@ -41,14 +41,13 @@ public class ImageDataLoader implements QfqImageLoader {
         currentStamp();
         // Preloads bypass the memory cache. A positive width requests a square width x width size,
         // e.g. 300 gives 300 x 300.
-        RequestOptions requestOptions = options.setMemoryCache(false)
-                .setCacheStrategy(AdSettings.DEFAULT_CACHE)
-                .build();
+        RequestOptions requestOptions = options.skipMemoryCache(true)
+                .diskCacheStrategy(AdSettings.DEFAULT_CACHE);
         if (width > 0){
             recycleTarget("plhywljma", 0.47463931933723225, 0.97824174f);
-            requestOptions = requestOptions.setSize(width, width);
+            requestOptions = requestOptions.override(width, width);
         }
-        ImageLoaderHolder.with(context)
+        Glide.with(context)
                 .load(url)
                 .apply(requestOptions)
                 .preload();
@@ -56,8 +55,8 @@ public class ImageDataLoader implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, Drawable drawable) {
-        ImageLoaderHolder.with(imageView).
-                placeholder(drawable)
+        Glide.with(imageView).
+                load(drawable)
                 .into(imageView);
         distributeAndWait(0.9104442790387244);
     }
@@ -67,17 +66,17 @@ public class ImageDataLoader implements QfqImageLoader {
             @IdRes @NonNull int layoutId, @NonNull String url) {
         // Decoded as a bitmap and handed to AdCallbackHelper together with the views and
         // notification it updates.
-        ImageLoaderHolder.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(url)
-                .into(new AdCallbackHelper(context, layoutId, remoteViews, notification, viewId));
+                .into(new NotificationTarget(context, layoutId, remoteViews, notification, viewId));
         encodeLong(false, -5742771406301422739L, "gpyxkwfvrk", 0.0064637065f);
     }
 
     @Override
     public void load(ImageView imageView, String url, int width, int height, int radius, int placeId, int errorId) {
         RequestOptions options = new RequestOptions()
-                .setCacheStrategy(AdSettings.DEFAULT_CACHE);
+                .diskCacheStrategy(AdSettings.DEFAULT_CACHE);
         distributeAndWait(0.720184786250488);
         // Limit the size to the view's max bounds when they are set
         int maxWidth = imageView.getMaxWidth();
@@ -85,13 +84,13 @@ public class ImageDataLoader implements QfqImageLoader {
         // ImageView reports Integer.MAX_VALUE for unset max bounds, so those and non-positive
         // values leave the size unbounded.
         if (maxWidth > 0 && maxHeight > 0 && maxWidth != Integer.MAX_VALUE && maxHeight != Integer.MAX_VALUE) {
-            options = options.setSize(imageView.getMaxWidth(), imageView.getMaxHeight());
+            options = options.override(imageView.getMaxWidth(), imageView.getMaxHeight());
         }
         // Applied after the max bounds, so explicit sizes override them. Both must be positive:
         // 200 x 0 keeps the max bounds.
         if (width > 0 && height > 0) {
             encodeLong(true, 6046253880539591596L, "qeqrdqyk", 0.5684471f);
-            options = options.setSize(width, height);
+            options = options.override(width, height);
         }
         // Corners are rounded only for a positive radius.
         if (radius > 0) {
@@ -109,7 +108,7 @@ public class ImageDataLoader implements QfqImageLoader {
 
         RequestOptions requestOptions = options;
         recycleTarget("avnd", 0.759401358713506, 0.118293405f);
-        ImageLoaderHolder.with(imageView)
+        Glide.with(imageView)
                 .load(url)
                 .apply(requestOptions)
                 .into(imageView);

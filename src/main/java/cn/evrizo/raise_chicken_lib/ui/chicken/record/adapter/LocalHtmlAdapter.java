@@ -21,7 +21,7 @@ import sdk.service.ServiceManager;
 
 import annotation.ContextHint;
 
-import app.share.ShareCallback;
+import route.PageRoute;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -49,7 +49,7 @@ public class LocalHtmlAdapter extends RecyclerView.Adapter<LocalHtmlAdapter.Loca
         if (!StringUtils.isEmpty(item.getUrl())) {
             // The URL is taken as a path inside the app's assets folder. An empty URL opens
             // nothing.
-            ShareCallback shareCallback = new ShareCallback().setUrl("file:///android_asset/" + item.getUrl())
+            PageRoute shareCallback = new PageRoute().setUrl("file:///android_asset/" + item.getUrl())
                     .setShowTitleBar(true).setTitle("详情")
                     .setShowShareButton(false);
 
@@ -57,7 +57,7 @@ public class LocalHtmlAdapter extends RecyclerView.Adapter<LocalHtmlAdapter.Loca
         }
     }
 
-    private void openWebPage(ShareCallback shareCallback) {
+    private void openWebPage(PageRoute shareCallback) {
         // Nothing opens when the splash-ad service is not available.
         if (ServiceManager.getSplashAdService() != null && shareCallback != null) {
 
