@@ -302,4 +302,11 @@ public class AdUtils {
             return "";
         }
     }
+
+    private static AdEvents.AdListener bannerListener;
+
+    /** The float banner's hooks (URL open/block answers, dismissal), kept for the banner. */
+    public static void applyConfig(AdEvents.AdListener listener) {
+        bannerListener = listener;
+    }
 }
