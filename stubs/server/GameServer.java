@@ -199,6 +199,8 @@ public class GameServer {
         public boolean coinCheckedToday;
         public boolean firstDone;
         public int firstReward = 3000;
+        /** Newcomer gift video: -1 (or 3) claims without a video, 0 shows the reward video first. */
+        public int npVideoType = -1;
         public final Map<String, Integer> multipleKeys = new HashMap<>();
 
         // Withdraw
@@ -211,6 +213,8 @@ public class GameServer {
 
         // Ad SDK config: ads on, and the WeChat app id the app's login and share use
         public int adTurn = 1;
+        /** Keys put here replace the same keys of the served ad config model (tests set slots etc.). */
+        public final JSONObject adConfigExtra = new JSONObject();
         public String weChatAppId = "wx0standin0chick";
 
         Player() {
@@ -695,7 +699,7 @@ public class GameServer {
         }
         int dayIndex = player.checkinKeepDays % 7;
         return new JSONObject()
-                .put("ischeckin", player.coinCheckedToday)
+                .put("ischeckin", player.checkinRemain > 0)
                 .put("isautocheckin", false)
                 .put("checkinCloseAble", 1)
                 .put("checkinFromGeneral", player.checkinCoins[dayIndex])
@@ -706,7 +710,7 @@ public class GameServer {
                 .put("checkinList", coins)
                 .put("checkinCoinList", coins)
                 .put("isDoubleCheckin", true)
-                .put("npVideoType", -1)
+                .put("npVideoType", player.npVideoType)
                 .put("firstStatus", player.firstDone ? 0 : 1)
                 .put("firstCountdown", 0)
                 .put("firstTitle", "新人红包")
@@ -797,16 +801,26 @@ public class GameServer {
                     .put("feed", n[0] + "_feed").put("banner", n[0] + "_banner")
                     .put("interaction", n[0] + "_interaction").put("fullscreen", n[0] + "_fullscreen"));
         }
-        return new JSONObject()
+        JSONObject model = new JSONObject()
                 .put("template", template)
                 .put("appId", 1)
                 .put("channel", "standin")
                 .put("turn", player.adTurn)
                 .put("adTurn", player.adTurn)
+                .put("adPopConfirm", 0)
+                .put("switchTo", 0)
                 .put("day", 1)
                 .put("platform", platforms)
-                .put("position", new JSONArray())
+                .put("position", new JSONArray().put(new JSONObject()
+                        .put("code", "reward_video").put("type", 4).put("csj", "csj_reward")
+                        .put("gdt", "").put("ks", "").put("ow", "").put("official", "").put("dk", "")))
                 .put("priority", new JSONArray());
+        Iterator<String> keys = player.adConfigExtra.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            model.put(key, player.adConfigExtra.get(key));
+        }
+        return model;
     }
 
     private static JSONObject tab(String name, String title) throws JSONException {

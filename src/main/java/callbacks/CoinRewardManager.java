@@ -4,12 +4,14 @@ import app.pub.main.feature.home.MainTabActivity;
 import app.settings2.MessageListener;
 
 /**
- * Init callback of the main tab screen: once the SDK init succeeds the page is set up
- * (MainTabActivity.onPageInit), with whether the splash was shown at start.
+ * Init callback of the main tab screen: each answer of the SDK start round sets the page up
+ * (MainTabActivity.onPageInit), with whether the splash was shown at start and whether this is
+ * the first answer.
  */
 public class CoinRewardManager implements MessageListener {
     private final MainTabActivity activity;
     private final boolean showSplash;
+    private boolean first = true;
 
     public CoinRewardManager(MainTabActivity activity, boolean showSplash) {
         this.activity = activity;
@@ -22,6 +24,7 @@ public class CoinRewardManager implements MessageListener {
 
     @Override
     public void onStateChanged(boolean enabled) {
-        activity.onPageInit(showSplash, enabled);
+        activity.onPageInit(showSplash, first);
+        first = false;
     }
 }

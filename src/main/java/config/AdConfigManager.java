@@ -33,6 +33,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import ad.bridge.BridgeHolder;
 import ad.bridge.Toggleable;
+import app.core.AppContextHolder;
 import ad.selector.DeviceHelper;
 import ad.selector.OaidProvider;
 import ads.ActionListener;
@@ -119,6 +120,8 @@ public class AdConfigManager {
                     return;
                 }
                 configModel = model;
+                // the SDK session is open once the backend answered the config
+                loggedIn.set(true);
                 startNetworks();
                 if (listener != null) {
                     listener.onStart();
@@ -203,8 +206,9 @@ public class AdConfigManager {
         return clientConfig;
     }
 
+    /** The application; before the SDK init, the one the app registered (AppContextHolder). */
     public Context getContext() {
-        return context;
+        return context != null ? context : AppContextHolder.context;
     }
 
     public TTAdManager getAdManager() {
@@ -222,6 +226,7 @@ public class AdConfigManager {
 
     // ---- user ----
 
+    /** The signed-in member; null signs out of the SDK session. */
     public void setUserInfo(UserInfoBean userInfoBean) {
         this.userInfoBean = userInfoBean;
         loggedIn.set(userInfoBean != null);
@@ -235,6 +240,7 @@ public class AdConfigManager {
         return userInfoBean;
     }
 
+    /** The SDK session: open once the ad config was loaded or a member signed in. */
     public AtomicBoolean isLoggedIn() {
         return loggedIn;
     }
@@ -266,7 +272,7 @@ public class AdConfigManager {
     }
 
     public String getDeviceId() {
-        return context == null ? "" : DeviceHelper.getOrCreateId(context);
+        return getContext() == null ? "" : DeviceHelper.getOrCreateId(getContext());
     }
 
     public String getDeviceModel() {
@@ -278,7 +284,7 @@ public class AdConfigManager {
     }
 
     public String getAppVersion() {
-        return context == null ? "" : DeviceHelper.getVersionName(context);
+        return getContext() == null ? "" : DeviceHelper.getVersionName(getContext());
     }
 
     public String getCountryCode() {

@@ -4,4 +4,9 @@ package corner;
 public interface GuideEventBus {
 
     void setCornerRadius(float radius);
+
+    /** Radii clockwise from the top-left; views with one radius take the top-left one. */
+    default void setCornerRadius(float topLeft, float topRight, float bottomRight, float bottomLeft) {
+        setCornerRadius(topLeft);
+    }
 }

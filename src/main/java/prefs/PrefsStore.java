@@ -2,10 +2,11 @@ package prefs;
 
 import app.core.BaseMainActivity;
 import app.settings2.MessageListener;
+import app.splash.PrivacyActivity;
 
 /**
- * Init callback of the main screen's tab pager: the SDK init result (which needs consent)
- * decides whether the tabs are built.
+ * Init callback of the main screen's tab pager: when the SDK start round has answered, the tabs
+ * are built if the stored privacy consent is there.
  */
 public class PrefsStore implements MessageListener {
     private final BaseMainActivity activity;
@@ -21,7 +22,7 @@ public class PrefsStore implements MessageListener {
     @Override
     public void onStateChanged(boolean enabled) {
         if (!activity.isFinishing() && !activity.isDestroyed()) {
-            activity.onConsentChanged(enabled);
+            activity.onConsentChanged(PrivacyActivity.hasShownPrivacy(activity.getApplicationContext()));
         }
     }
 }

@@ -39,7 +39,7 @@ public class QfqFunctionUtil {
         long now = SystemClock.elapsedRealtime();
         synchronized (LAST_RUN) {
             Long last = LAST_RUN.get(key);
-            if (last != null && now - last < interval) {
+            if (last != null && now >= last && now - last < interval) {
                 return;
             }
             LAST_RUN.put(key, now);

@@ -72,7 +72,7 @@ public class ZalsaRoApplication extends Application {
 
         // A debug build talks to the test hosts
         LoginManager.getInstance().init(this, new AdRequest2.Builder()
-                .withEnabledAndCrashReporting(true, BuildConfig.DEBUG)
+                .withEnabledAndCrashReporting(false, BuildConfig.DEBUG)
                 .build());
 
         SplashConfig splashConfig = new SplashConfig();

@@ -102,8 +102,11 @@ public abstract class SplashBaseActivity extends FragmentActivity {
 
             @Override
             public void onStateChanged(boolean enabled) {
-                onSdkInitResult(enabled);
-                startSplashAd(enabled);
+                // Goes on after LoginManager has told all its init callbacks
+                getWindow().getDecorView().post(() -> {
+                    onSdkInitResult(enabled);
+                    startSplashAd(enabled);
+                });
             }
         });
     }

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.corner.CoinRewardManager;
-import app.corner.GuideEventBus;
+import corner.CoinRewardManager;
+import corner.GuideEventBus;
 
 import annotation.ContextHint;
 import annotation.AdRequestHint;

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import app.corner.CoinRewardManager;
-import app.corner.GuideEventBus;
+import corner.CoinRewardManager;
+import corner.GuideEventBus;
 
 /**
  * Rounding is delegated to cornerHelper. Every draw and layout hook forwards to it around the

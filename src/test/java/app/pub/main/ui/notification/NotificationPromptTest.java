@@ -17,6 +17,7 @@ import androidx.startup.InitializationProvider;
 
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +50,11 @@ public class NotificationPromptTest {
         provider.metaData.putString("qlib.core.lib_umeng.sdk.UmengPushInitializer", "androidx.startup");
         shadowOf(app.getPackageManager()).addOrUpdateProvider(provider);
         PushConfig.getInstance().getConfig().setAppId("umeng-app");
+    }
+
+    @After
+    public void tearDown() {
+        PushConfig.getInstance().getConfig().setAppId("");
     }
 
     @Test

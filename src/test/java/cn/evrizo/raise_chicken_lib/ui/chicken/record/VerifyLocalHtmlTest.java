@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,9 +26,13 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
 import cn.evrizo.raise_chicken_lib.ui.chicken.record.fragment.VerifyLocalHtmlFragment;
+
+import vch.qqf.common.module.QfqFragmentModule;
+import vch.qqf.common.module.loaders.IQfqModuleLoader$$raise_chicken_lib;
 
 @RunWith(RobolectricTestRunner.class)
 public class VerifyLocalHtmlTest {
@@ -57,7 +62,11 @@ public class VerifyLocalHtmlTest {
     @Test
     public void listsTheBundledPagesAndOpensOne() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        VerifyLocalHtmlFragment fragment = VerifyLocalHtmlFragment.newInstance();
+        // the review-mode tab module "verify_local_html" of the chicken library's module loader
+        HashMap<String, Class<?>> modules = new HashMap<>();
+        new IQfqModuleLoader$$raise_chicken_lib().loadInto(modules);
+        Fragment fragment = ((QfqFragmentModule) modules.get("verify_local_html").getDeclaredConstructor().newInstance()).createFragment();
+        assertTrue(fragment instanceof VerifyLocalHtmlFragment);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         View root = fragment.getView();
         RecyclerView list = root.findViewById(R.id.rv_content);

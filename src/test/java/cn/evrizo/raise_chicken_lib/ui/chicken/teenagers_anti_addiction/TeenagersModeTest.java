@@ -13,6 +13,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chicken.goodtiming.R;
 import com.tencent.mmkv.MMKV;
 
@@ -27,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.activity.TeenagersOpenStatusActivity;
 import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.activity.TeenagersSetPassWordActivity;
+import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.dialog_fragment.TeenagerModeTipsDialogFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class TeenagersModeTest {
@@ -78,8 +82,12 @@ public class TeenagersModeTest {
 
     @Test
     public void passwordSetInTwoStepsThenWrongAndRightOnTheStatusScreen() {
-        // status 0 (no password): the status screen leads to the first step
-        Intent statusOff = new Intent(RuntimeEnvironment.getApplication(), TeenagersOpenStatusActivity.class).putExtra("status", 0);
+        // settings open the status screen by its route, status 0 while no password is stored
+        // (ARouter keeps the first test application as its context, so this test's one is passed)
+        ARouter.getInstance().build("/z_common/teenagers_mode_open_status/activity").withInt("status", 0)
+                .navigation(RuntimeEnvironment.getApplication());
+        Intent statusOff = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TeenagersOpenStatusActivity.class.getName(), statusOff.getComponent().getClassName());
         TeenagersOpenStatusActivity off = open(TeenagersOpenStatusActivity.class, statusOff);
         assertEquals("未开启", ((TextView) off.findViewById(R.id.tv_title)).getText().toString());
         off.findViewById(R.id.tv_next).performClick();
@@ -111,7 +119,9 @@ public class TeenagersModeTest {
         assertTrue(stepOne.isFinishing());
 
         // status 1: a wrong password is refused, the right one turns the mode off
-        Intent statusOn = new Intent(RuntimeEnvironment.getApplication(), TeenagersOpenStatusActivity.class).putExtra("status", 1);
+        ARouter.getInstance().build("/z_common/teenagers_mode_open_status/activity").withInt("status", 1)
+                .navigation(RuntimeEnvironment.getApplication());
+        Intent statusOn = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         TeenagersOpenStatusActivity on = open(TeenagersOpenStatusActivity.class, statusOn);
         assertEquals("已开启", ((TextView) on.findViewById(R.id.tv_title)).getText().toString());
         enter(on, "9999");
@@ -122,5 +132,28 @@ public class TeenagersModeTest {
         assertEquals("青少年模式已关闭", lastToast());
         assertEquals("", MMKV.defaultMMKV().decodeString("TEENAGERS_PASSWORD"));
         assertTrue(on.isFinishing());
+    }
+
+    @Test
+    public void teenTipsLinkOpensTheStatusScreenOnlyWithAPassword() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TeenagerModeTipsDialogFragment tips = new TeenagerModeTipsDialogFragment();
+        tips.show(host.getSupportFragmentManager(), "teenagerModeTips");
+        idle();
+        View link = tips.getView().findViewById(R.id.tv_close_teenager_mode);
+
+        // no password stored: the link does nothing
+        link.performClick();
+        idle();
+        assertEquals(null, shadowOf(host).getNextStartedActivity());
+        assertTrue(tips.isAdded());
+
+        MMKV.defaultMMKV().encode("TEENAGERS_PASSWORD", "1234");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        link.performClick();
+        idle();
+        Intent status = shadowOf(host).getNextStartedActivity();
+        assertEquals(TeenagersOpenStatusActivity.class.getName(), status.getComponent().getClassName());
+        assertEquals(1, status.getIntExtra("status", 0));
     }
 }

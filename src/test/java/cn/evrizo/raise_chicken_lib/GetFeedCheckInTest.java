@@ -1,0 +1,89 @@
+package cn.evrizo.raise_chicken_lib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chicken.goodtiming.GameServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.sdk.login.LoginManager;
+import cn.evrizo.raise_chicken_lib.activity_dialog.GetFeedActivityDialog;
+import server.GameServer;
+import vch.qfq.raise_chicken_lib.R;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
+/** The get-feed dialog's 7-day check-in row against the game-server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class GetFeedCheckInTest {
+
+    @Rule
+    public GameServerRule server = new GameServerRule();
+
+    /** Idles the main looper, moving its clock on, until the condition holds (real-time deadline). */
+    private static boolean waitFor(BooleanSupplier condition, long timeoutMs) {
+        long deadline = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                return false;
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+    }
+
+    private static View itemChild(RecyclerView list, int position, int id) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView.findViewById(id);
+    }
+
+    @Test
+    public void checkInRowClaimsTodaysFeed() {
+        // what the splash does once the privacy prompt was agreed to
+        Application app = RuntimeEnvironment.getApplication();
+        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
+        LoginManager.getInstance().initSdk(app);
+        waitFor(() -> LoginManager.getInstance().isInitSuccess(), 10000);
+
+        GameServer.Player player = server.server().getPlayer();
+        player.checkinDay = 3;
+        player.feed = 0;
+        GetFeedActivityDialog dialog = Robolectric.buildActivity(GetFeedActivityDialog.class,
+                new Intent(app, GetFeedActivityDialog.class)).setup().get();
+        RecyclerView signs = dialog.findViewById(R.id.rv_sign);
+        signs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        signs.layout(0, 0, 1080, 400);
+
+        assertTrue(waitFor(() -> itemChild(signs, 2, R.id.tv_get_feed) != null, 10000));
+        itemChild(signs, 2, R.id.tv_get_feed).performClick();
+
+        assertTrue(waitFor(() -> player.checkedToday, 10000));
+        // day 3 of the server's check-in table
+        assertEquals(20, player.feed);
+        assertTrue(waitFor(() -> dialog.getSupportFragmentManager().findFragmentByTag("getFeedTipsDialogFragment") != null, 5000));
+    }
+}
