@@ -31,9 +31,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppTask;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.Collections;
 
+import app.core.view.BottomTabLayout;
+import app.core.view.ModulePagerView;
 import app.splash.PrivacyActivity;
 import cn.evrizo.raise_chicken_lib.ui.chicken.splash.CustomSplashActivity;
 
@@ -47,6 +50,7 @@ public class AppStartTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+        ShadowChoreographer.setPaused(true);
         Robolectric.setupContentProvider(InitializationProvider.class, "com.chicken.goodtiming.androidx-startup");
         // The launcher's task is running (as on a device), so the splash starts in it directly
         ActivityManager.AppTask task = ShadowAppTask.newInstance();
@@ -100,6 +104,36 @@ public class AppStartTest {
     }
 
     @Test
+    public void newUserAcceptsConsentAndSeesBottomTabs() throws Exception {
+        ActivityController<? extends Activity> main = launch();
+        assertTrue(main.get() instanceof ZalsaRoMainActivity);
+        View content = ((android.view.ViewGroup) main.get().findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("main content waits behind the splash", View.INVISIBLE, content.getVisibility());
+
+        CustomSplashActivity splashActivity = startSplash(main.get()).get();
+        ShadowActivity.IntentForResult forResult = throughGate(splashActivity);
+
+        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, forResult.intent).setup().get();
+        TextView agree = privacy.findViewById(R.id.tv_positive);
+        assertEquals("同意并继续", agree.getText().toString());
+        agree.performClick();
+        assertTrue(privacy.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(privacy).getResultCode());
+        assertTrue(PrivacyActivity.hasShownPrivacy(app));
+        shadowOf(splashActivity).receiveResult(forResult.intent, Activity.RESULT_OK, null);
+
+        // SDK start and login against the stand-in, the splash round ends, the tabs are built
+        boolean shown = MainLooperWait.until(() -> content.getVisibility() == View.VISIBLE
+                && findPager(main.get()) != null && findPager(main.get()).getPageSize() > 0, 20000);
+        assertTrue("main tab screen not shown with tabs", shown);
+        assertTrue(splashActivity.isFinishing());
+        BottomTabLayout tabs = findPager(main.get()).getBottomTabView();
+        assertEquals(View.VISIBLE, tabs.getVisibility());
+        assertTrue(tabs.getChildCount() > 1);
+        assertEquals("养鸡", ((TextView) tabs.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
     public void userWhoRefusesConsentLeavesTheApp() throws Exception {
         ActivityController<? extends Activity> main = launch();
         CustomSplashActivity splashActivity = startSplash(main.get()).get();
@@ -116,8 +150,19 @@ public class AppStartTest {
         assertTrue(!PrivacyActivity.hasShownPrivacy(app));
 
         shadowOf(splashActivity).receiveResult(forResult.intent, Activity.RESULT_CANCELED, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        MainLooperWait.until(() -> main.get().isFinishing(), 2000);
         assertTrue(splashActivity.isFinishing());
         assertTrue("main screen stays after refusal", main.get().isFinishing());
+    }
+
+    private static ModulePagerView findPager(Activity main) {
+        android.view.ViewGroup content = (android.view.ViewGroup)
+                ((android.view.ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof ModulePagerView) {
+                return (ModulePagerView) content.getChildAt(i);
+            }
+        }
+        return null;
     }
 }

@@ -3,12 +3,16 @@ package com.chicken.goodtiming;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Robolectric's main looper is paused: answers posted to it (network results, LiveData posts)
  * arrive only while it is idled. This idles it until a condition holds or a real-time deadline
- * passes.
+ * passes. Screens with endless animations (the float packet, looping Lottie) pause the
+ * Choreographer: each round then moves the clock on by one frame, as a device would.
  */
 public final class MainLooperWait {
     private MainLooperWait() {
@@ -18,7 +22,11 @@ public final class MainLooperWait {
     public static boolean until(BooleanSupplier condition, long timeoutMs) {
         long deadline = System.currentTimeMillis() + timeoutMs;
         while (true) {
-            shadowOf(getMainLooper()).idle();
+            if (ShadowChoreographer.isPaused()) {
+                shadowOf(getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+            } else {
+                shadowOf(getMainLooper()).idle();
+            }
             if (condition.getAsBoolean()) {
                 return true;
             }

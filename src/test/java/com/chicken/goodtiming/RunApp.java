@@ -31,6 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppTask;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Not a test: the start command. Its name matches none of surefire's patterns, so `mvn test` skips
@@ -57,6 +58,7 @@ public class RunApp {
 
     private void walk() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        ShadowChoreographer.setPaused(true);
         Robolectric.setupContentProvider(InitializationProvider.class, "com.chicken.goodtiming.androidx-startup");
         // The launcher's task is running (as on a device), so the splash starts in it directly
         ActivityManager.AppTask task = ShadowAppTask.newInstance();
