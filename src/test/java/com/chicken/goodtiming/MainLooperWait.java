@@ -46,4 +46,14 @@ public final class MainLooperWait {
     public static void idleFor(long millis) {
         until(() -> false, millis);
     }
+
+    /**
+     * Robolectric leaves the window's app visibility off, so views report their window GONE and
+     * drawables such as Lottie's never turn visible (and never play). This turns it on, as the
+     * window manager does once an activity is shown.
+     */
+    public static void showWindow(android.app.Activity activity) {
+        ((android.view.ViewRootImpl) activity.getWindow().getDecorView().getParent()).dispatchAppVisibility(true);
+        until(() -> activity.getWindow().getDecorView().getWindowVisibility() == android.view.View.VISIBLE, 1000);
+    }
 }

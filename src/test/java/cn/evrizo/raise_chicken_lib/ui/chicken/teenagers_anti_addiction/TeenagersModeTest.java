@@ -40,7 +40,7 @@ public class TeenagersModeTest {
     }
 
     /** Text of the last toast, made by Toast.makeText or with a custom view. */
-    static String lastToast() {
+    public static String lastToast() {
         Toast toast = ShadowToast.getLatestToast();
         if (toast == null) {
             return null;

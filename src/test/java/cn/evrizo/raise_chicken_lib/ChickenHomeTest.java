@@ -1,0 +1,142 @@
+package cn.evrizo.raise_chicken_lib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.chicken.goodtiming.GameServerRule;
+import com.chicken.goodtiming.MainLooperWait;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.index.IndexViewModel;
+import app.sdk.login.LoginManager;
+import cn.evrizo.raise_chicken_lib.activity_dialog.FeedSuccessActivityDialog;
+import cn.evrizo.raise_chicken_lib.fragment.RaiseChickFragment;
+import server.GameServer;
+import vch.qfq.raise_chicken_lib.R;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
+/** The chicken home tab against the game-server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ChickenHomeTest {
+
+    @Rule
+    public GameServerRule server = new GameServerRule();
+
+    private final List<String> started = new ArrayList<>();
+
+    @Before
+    public void pauseFrames() {
+        // the float packet and the chicken's Lottie loop forever: frames follow the clock
+        ShadowChoreographer.setPaused(true);
+    }
+
+    /** What the splash does once the privacy prompt was agreed to: start the SDK. */
+    static void startSdk() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
+        LoginManager.getInstance().initSdk(app);
+        MainLooperWait.until(() -> LoginManager.getInstance().isInitSuccess(), 10000);
+    }
+
+    /** Idles the main looper, moving its clock on, until the condition holds (real-time deadline). */
+    static boolean waitFor(BooleanSupplier condition, long timeoutMs) {
+        long deadline = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                return false;
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+    }
+
+    private boolean startedActivity(Activity host, Class<?> cls) {
+        Intent intent;
+        while ((intent = shadowOf(host).getNextStartedActivity()) != null) {
+            started.add(intent.getComponent().getClassName());
+        }
+        return started.contains(cls.getName());
+    }
+
+    private ActivityController<AppCompatActivity> openHomeTab(RaiseChickFragment fragment) {
+        startSdk();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment).commitNow();
+        MainLooperWait.showWindow(controller.get());
+        return controller;
+    }
+
+    private void playerPastNewComer(GameServer.Player player) {
+        player.npDone = true;
+        player.checkinRemain = 0;
+        player.isaward = true;
+    }
+
+    @Test
+    public void homeTabShowsTheServersWeightAndMoney() {
+        GameServer.Player player = server.server().getPlayer();
+        playerPastNewComer(player);
+        player.weight = 55;
+        player.awardweight = 100;
+        player.feed = 0;
+
+        RaiseChickFragment fragment = RaiseChickFragment.newInstance();
+        openHomeTab(fragment);
+
+        TextView money = fragment.getView().findViewById(R.id.tv_money);
+        assertTrue(MainLooperWait.until(() -> "5.50元".equals(money.getText().toString()), 10000));
+        assertEquals(55.0, IndexViewModel.getInstance().getIndexData().getWeight(), 0.001);
+        assertEquals(100, IndexViewModel.getInstance().getIndexData().getAwardweight());
+        assertNotNull(server.server().lastCall("game/chick/chick-mission/chick-mission"));
+    }
+
+    @Test
+    public void feedingSpendsTheFeedAndOpensFeedSuccess() {
+        GameServer.Player player = server.server().getPlayer();
+        playerPastNewComer(player);
+        player.weight = 10;
+        player.feed = 20;
+
+        RaiseChickFragment fragment = RaiseChickFragment.newInstance();
+        ActivityController<AppCompatActivity> controller = openHomeTab(fragment);
+        assertTrue(waitFor(() -> server.server().lastCall("game/chick/np-setting/np-setting") != null, 10000));
+        waitFor(() -> false, 500);
+        // the user comes back from the withdraw dialog of the first pass: feeding starts
+        controller.pause().resume();
+
+        assertTrue(waitFor(() -> startedActivity(controller.get(), FeedSuccessActivityDialog.class), 15000));
+        assertEquals(0, player.feed);
+        assertEquals(14.0, player.weight, 0.001);
+    }
+}
