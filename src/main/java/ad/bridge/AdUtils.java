@@ -273,11 +273,16 @@ public class AdUtils {
 
             @Override
             public void showDialog(Activity activity, int chan, String pos, final DialogListener listener) {
-                dialog = new AlertDialog.Builder(activity)
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity)
                         .setMessage(popupText(pos))
                         .setPositiveButton("OK", (d, w) -> listener.onDialogClose())
-                        .setOnCancelListener(d -> listener.onDialogClose())
-                        .show();
+                        .setOnCancelListener(d -> listener.onDialogClose());
+                // The top button (e.g. "奖励翻倍") reports its data as the pop-up's result.
+                JSONObject top = topButton(pos);
+                if (top != null) {
+                    builder.setNegativeButton(top.optString("text"), (d, w) -> listener.onResult("top", top.optString("data")));
+                }
+                dialog = builder.show();
             }
 
             @Override
@@ -287,6 +292,14 @@ public class AdUtils {
                 }
             }
         };
+    }
+
+    static JSONObject topButton(String json) {
+        try {
+            return new JSONObject(json == null ? "{}" : json).optJSONObject("topButtonInfo");
+        } catch (JSONException e) {
+            return null;
+        }
     }
 
     /** The popup's texts from its JSON params (text1/text2, or textInfo). */
