@@ -494,7 +494,8 @@ public class GameServer {
 
     private JSONObject missionAward(JSONObject p) throws Refusal, JSONException {
         int type = p.optInt("type", -1);
-        Mission m = player.missions.get(type);
+        // types 1 and 2 are claimed only from the hong-bao list (RedPacketFeedActivityDialog)
+        Mission m = (type == 1 || type == 2 ? player.hongBaoMissions : player.missions).get(type);
         if (m == null) {
             throw new Refusal(1, "任务不存在");
         }

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.chicken.goodtiming.GameServerRule;
 import com.chicken.goodtiming.MainLooperWait;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -88,9 +89,25 @@ public class ChickenHomeTest {
         return started.contains(cls.getName());
     }
 
-    private ActivityController<AppCompatActivity> openHomeTab(RaiseChickFragment fragment) {
+    /** Home tabs opened by a test: their fragments observe app-wide LiveData, so each is destroyed after it. */
+    private static final List<ActivityController<?>> homeTabs = new ArrayList<>();
+
+    @After
+    public void closeHomeTabs() {
+        closeAll();
+    }
+
+    static void closeAll() {
+        for (ActivityController<?> controller : homeTabs) {
+            controller.destroy();
+        }
+        homeTabs.clear();
+    }
+
+    static ActivityController<AppCompatActivity> openHomeTab(RaiseChickFragment fragment) {
         startSdk();
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        homeTabs.add(controller);
         controller.get().getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, fragment).commitNow();
         MainLooperWait.showWindow(controller.get());
@@ -118,7 +135,7 @@ public class ChickenHomeTest {
         assertTrue(MainLooperWait.until(() -> "5.50元".equals(money.getText().toString()), 10000));
         assertEquals(55.0, IndexViewModel.getInstance().getIndexData().getWeight(), 0.001);
         assertEquals(100, IndexViewModel.getInstance().getIndexData().getAwardweight());
-        assertNotNull(server.server().lastCall("game/chick/chick-mission/chick-mission"));
+        assertTrue(waitFor(() -> server.server().lastCall("game/chick/chick-mission/chick-mission") != null, 5000));
     }
 
     @Test
