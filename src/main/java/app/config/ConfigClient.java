@@ -1,47 +1,14 @@
 package app.config;
 
-import android.os.Handler;
-import android.os.Looper;
-
-import org.json.JSONObject;
-
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
-import sdk.service.ConfigService;
-
 /**
- * The app's remote withdraw config. The code names no backend path for it, so a load answers null (every
- * value at its default), on the main thread; listeners get each non-null config loaded.
+ * The app's remote withdraw config: loaded and listened to like ParameterRepo's function config,
+ * with its own listeners. The code names no backend path for it, so a load answers null (every
+ * value at its default).
  */
-public class ConfigClient {
+public class ConfigClient extends ParameterRepo {
     private static final ConfigClient INSTANCE = new ConfigClient();
-
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final List<ConfigService.JsonCallback> listeners = new CopyOnWriteArrayList<>();
 
     public static ConfigClient getInstance() {
         return INSTANCE;
-    }
-
-    public void load(ConfigService.JsonCallback callback) {
-        mainHandler.post(() -> deliver(callback, null));
-    }
-
-    public void addListener(ConfigService.JsonCallback listener) {
-        if (listener != null) {
-            listeners.add(listener);
-        }
-    }
-
-    private void deliver(ConfigService.JsonCallback callback, JSONObject config) {
-        if (callback != null) {
-            callback.onResponse(config);
-        }
-        if (config != null) {
-            for (ConfigService.JsonCallback listener : listeners) {
-                listener.onResponse(config);
-            }
-        }
     }
 }

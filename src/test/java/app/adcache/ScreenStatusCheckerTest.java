@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.WindowManager;
 
 import com.chicken.goodtiming.GameServerRule;
@@ -14,14 +13,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.sdk.login.LoginManager;
-import config.AdConfigManager;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * The screenshot policy: with the ad bridge up (the ad config loaded), the server decides whether
@@ -35,10 +30,7 @@ public class ScreenStatusCheckerTest {
 
     /** The ad SDK starts as the splash starts it once privacy is accepted; it loads the ad config. */
     private void startAdSdk() {
-        Application app = RuntimeEnvironment.getApplication();
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        LoginManager.getInstance().initSdk(app);
-        assertTrue(MainLooperWait.until(() -> AdConfigManager.getInstance().getConfig() != null, 10000));
+        GameServerRule.startSdk();
     }
 
     @Test

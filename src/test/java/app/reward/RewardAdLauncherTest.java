@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 
 import com.chicken.goodtiming.GameServerRule;
 import com.chicken.goodtiming.MainLooperWait;
@@ -16,14 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.sdk.login.LoginManager;
-import config.AdConfigManager;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * The chicken's extra reward: the reward video comes first; when it does not complete, the
@@ -39,10 +34,7 @@ public class RewardAdLauncherTest {
 
     @Before
     public void startSdk() {
-        Application app = RuntimeEnvironment.getApplication();
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        LoginManager.getInstance().initSdk(app);
-        assertTrue(MainLooperWait.until(() -> AdConfigManager.getInstance().getConfig() != null, 10000));
+        GameServerRule.startSdk();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

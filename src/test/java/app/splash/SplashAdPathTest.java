@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.widget.FrameLayout;
 
 import com.chicken.goodtiming.GameServerRule;
@@ -16,15 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.sdk.login.LoginManager;
 import callback.SplashCallback;
-import config.AdConfigManager;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * The splash ad path: SplashManager asks the ad factory for a splash loader (createNativeAdLoader);
@@ -38,10 +33,7 @@ public class SplashAdPathTest {
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        LoginManager.getInstance().initSdk(app);
-        assertTrue(MainLooperWait.until(() -> AdConfigManager.getInstance().getConfig() != null, 10000));
+        GameServerRule.startSdk();
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.FrameLayout;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -31,9 +29,6 @@ import ads.BannerLoader;
 import ads.SplashLoader;
 import ads.reward.AdCallbacks;
 import ads.reward.AdRequestConfig;
-import app.sdk.login.LoginManager;
-import config.AdConfigManager;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.loader.QfqAdLoader;
 
 /**
@@ -76,10 +71,7 @@ public class AdFacadeTest {
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        LoginManager.getInstance().initSdk(app);
-        assertTrue(MainLooperWait.until(() -> AdConfigManager.getInstance().getConfig() != null, 10000));
+        GameServerRule.startSdk();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

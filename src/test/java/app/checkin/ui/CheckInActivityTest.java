@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -23,15 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import app.feed.UserViewModel;
-import app.sdk.login.LoginManager;
-import config.AdConfigManager;
 import server.GameServer;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** The daily check-in screen against the game-server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,10 +40,7 @@ public class CheckInActivityTest {
     public void startSdk() {
         // the buttons pulse forever: frames follow the clock
         ShadowChoreographer.setPaused(true);
-        Application app = RuntimeEnvironment.getApplication();
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        LoginManager.getInstance().initSdk(app);
-        MainLooperWait.until(() -> AdConfigManager.getInstance().getConfig() != null, 10000);
+        GameServerRule.startSdk();
         player = server.server().getPlayer();
         // two days of the streak done, today's check-in still open
         player.checkinKeepDays = 2;

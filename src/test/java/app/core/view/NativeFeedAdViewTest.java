@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,15 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import ads.reward.GuideEventBus;
-import app.sdk.login.LoginManager;
-import config.AdConfigManager;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * The native feed view of the dialogs: it inflates its template, and with the ad bridge ready it
@@ -45,10 +40,7 @@ public class NativeFeedAdViewTest {
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        LoginManager.getInstance().initSdk(app);
-        assertTrue(MainLooperWait.until(() -> AdConfigManager.getInstance().getConfig() != null, 10000));
+        GameServerRule.startSdk();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -37,7 +36,6 @@ import cn.evrizo.raise_chicken_lib.activity_dialog.FeedSuccessActivityDialog;
 import cn.evrizo.raise_chicken_lib.fragment.RaiseChickFragment;
 import server.GameServer;
 import vch.qfq.raise_chicken_lib.R;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** The chicken home tab against the game-server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,9 +54,7 @@ public class ChickenHomeTest {
 
     /** What the splash does once the privacy prompt was agreed to: start the SDK. */
     static void startSdk() {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        LoginManager.getInstance().initSdk(app);
+        GameServerRule.startSdk();
         MainLooperWait.until(() -> LoginManager.getInstance().isInitSuccess(), 10000);
     }
 

@@ -1,12 +1,10 @@
 package cn.evrizo.raise_chicken_lib;
 
+import static cn.evrizo.raise_chicken_lib.ChickenHomeTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,14 +18,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import app.sdk.login.LoginManager;
 import cn.evrizo.raise_chicken_lib.activity_dialog.GetFeedActivityDialog;
 import server.GameServer;
 import vch.qfq.raise_chicken_lib.R;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** The get-feed dialog's 7-day check-in row against the game-server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,25 +29,6 @@ public class GetFeedCheckInTest {
     @Rule
     public GameServerRule server = new GameServerRule();
 
-    /** Idles the main looper, moving its clock on, until the condition holds (real-time deadline). */
-    private static boolean waitFor(BooleanSupplier condition, long timeoutMs) {
-        long deadline = System.currentTimeMillis() + timeoutMs;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            if (System.currentTimeMillis() > deadline) {
-                return false;
-            }
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                return false;
-            }
-        }
-    }
-
     private static View itemChild(RecyclerView list, int position, int id) {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return holder == null ? null : holder.itemView.findViewById(id);
@@ -62,17 +36,13 @@ public class GetFeedCheckInTest {
 
     @Test
     public void checkInRowClaimsTodaysFeed() {
-        // what the splash does once the privacy prompt was agreed to
-        Application app = RuntimeEnvironment.getApplication();
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        LoginManager.getInstance().initSdk(app);
-        waitFor(() -> LoginManager.getInstance().isInitSuccess(), 10000);
+        ChickenHomeTest.startSdk();
 
         GameServer.Player player = server.server().getPlayer();
         player.checkinDay = 3;
         player.feed = 0;
         GetFeedActivityDialog dialog = Robolectric.buildActivity(GetFeedActivityDialog.class,
-                new Intent(app, GetFeedActivityDialog.class)).setup().get();
+                new Intent(RuntimeEnvironment.getApplication(), GetFeedActivityDialog.class)).setup().get();
         RecyclerView signs = dialog.findViewById(R.id.rv_sign);
         signs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -15,10 +14,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.startup.InitializationProvider;
 
 import com.chicken.goodtiming.GameServerRule;
 import com.chicken.goodtiming.MainLooperWait;
+import com.chicken.goodtiming.RunApp;
 import com.chicken.goodtiming.R;
 
 import org.junit.Before;
@@ -30,10 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import java.util.Collections;
 
 import app.core.view.BottomTabLayout;
 import app.core.view.ModulePagerView;
@@ -51,14 +48,7 @@ public class AppStartTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         ShadowChoreographer.setPaused(true);
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.chicken.goodtiming.androidx-startup");
-        // The launcher's task is running (as on a device), so the splash starts in it directly
-        ActivityManager.AppTask task = ShadowAppTask.newInstance();
-        ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
-        info.isRunning = true;
-        info.numActivities = 1;
-        shadowOf(task).setTaskInfo(info);
-        shadowOf(app.getSystemService(ActivityManager.class)).setAppTasks(Collections.singletonList(task));
+        RunApp.prepareLaunch(app);
     }
 
     /** Starts the launcher activity the way Android does, from the manifest's MAIN/LAUNCHER intent. */

@@ -6,12 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.startup.InitializationProvider;
+import com.chicken.goodtiming.RunApp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,11 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
@@ -42,13 +39,7 @@ public class MainTabRulesTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.chicken.goodtiming.androidx-startup");
-        ActivityManager.AppTask task = ShadowAppTask.newInstance();
-        ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
-        info.isRunning = true;
-        info.numActivities = 1;
-        shadowOf(task).setTaskInfo(info);
-        shadowOf(app.getSystemService(ActivityManager.class)).setAppTasks(Collections.singletonList(task));
+        RunApp.prepareLaunch(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         main = (ZalsaRoMainActivity) Robolectric.buildActivity(ZalsaRoMainActivity.class, launch).setup().get();
         shadowOf(app).clearNextStartedActivities();

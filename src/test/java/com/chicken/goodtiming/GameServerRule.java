@@ -1,6 +1,11 @@
 package com.chicken.goodtiming;
 
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -11,7 +16,10 @@ import java.net.URI;
 import java.util.Collections;
 import java.util.List;
 
+import app.sdk.login.LoginManager;
+import config.AdConfigManager;
 import server.GameServer;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * Runs the game-server stand-in on 127.0.0.1 (a free port) and routes the app's own hosts to it
@@ -24,6 +32,18 @@ public class GameServerRule extends ExternalResource {
 
     public GameServer server() {
         return server;
+    }
+
+    /**
+     * What the splash does once the privacy prompt is agreed to: starts the SDK, which reads its ad
+     * config from this server.
+     */
+    public static void startSdk() {
+        Application app = RuntimeEnvironment.getApplication();
+        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
+        LoginManager.getInstance().initSdk(app);
+        assertTrue("no ad config from the server",
+                MainLooperWait.until(() -> AdConfigManager.getInstance().getConfig() != null, 10000));
     }
 
     @Override

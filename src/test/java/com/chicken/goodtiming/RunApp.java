@@ -59,14 +59,7 @@ public class RunApp {
     private void walk() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ShadowChoreographer.setPaused(true);
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.chicken.goodtiming.androidx-startup");
-        // The launcher's task is running (as on a device), so the splash starts in it directly
-        ActivityManager.AppTask task = ShadowAppTask.newInstance();
-        ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
-        info.isRunning = true;
-        info.numActivities = 1;
-        shadowOf(task).setTaskInfo(info);
-        shadowOf(app.getSystemService(ActivityManager.class)).setAppTasks(Collections.singletonList(task));
+        prepareLaunch(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> cls = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity main = Robolectric.buildActivity(cls, launch).setup().get();
@@ -107,6 +100,20 @@ public class RunApp {
         MainLooperWait.until(() -> splash.isFinishing(), Long.getLong("run.ms", 15000));
         MainLooperWait.idleFor(500);
         show(main, null);
+    }
+
+    /**
+     * What a device has before the launcher intent: the startup provider has run, and the
+     * launcher's task is running, so the splash starts in it directly.
+     */
+    public static void prepareLaunch(Application app) {
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.chicken.goodtiming.androidx-startup");
+        ActivityManager.AppTask task = ShadowAppTask.newInstance();
+        ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
+        info.isRunning = true;
+        info.numActivities = 1;
+        shadowOf(task).setTaskInfo(info);
+        shadowOf(app.getSystemService(ActivityManager.class)).setAppTasks(Collections.singletonList(task));
     }
 
     private static DialogFragment dialog(FragmentActivity activity, String tag) {

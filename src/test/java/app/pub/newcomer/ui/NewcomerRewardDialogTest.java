@@ -9,7 +9,6 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 
 import com.chicken.goodtiming.GameServerRule;
@@ -22,16 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.sdk.login.LoginManager;
 import app.sdk.newcomer.manager.CheckInManager;
-import config.AdConfigManager;
 import server.GameServer;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * The newcomer gift as the check-in rule opens it: claiming posts Home/DoFirst and the gift's
@@ -48,10 +43,7 @@ public class NewcomerRewardDialogTest {
 
     @Before
     public void startSdk() {
-        Application app = RuntimeEnvironment.getApplication();
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        LoginManager.getInstance().initSdk(app);
-        assertTrue(MainLooperWait.until(() -> AdConfigManager.getInstance().getConfig() != null, 10000));
+        GameServerRule.startSdk();
         host = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

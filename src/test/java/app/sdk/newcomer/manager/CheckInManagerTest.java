@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 
 import com.chicken.goodtiming.GameServerRule;
@@ -18,17 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.pub.newcomer.ui.NewcomerRewardDialog;
-import app.sdk.login.LoginManager;
 import app.sdk.newcomer.ui.checkin.CheckInDialog;
-import config.AdConfigManager;
 import model.CheckinState;
 import server.GameServer;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class CheckInManagerTest {
@@ -40,10 +35,7 @@ public class CheckInManagerTest {
 
     @Before
     public void startSdk() {
-        Application app = RuntimeEnvironment.getApplication();
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        LoginManager.getInstance().initSdk(app);
-        assertTrue(MainLooperWait.until(() -> AdConfigManager.getInstance().getConfig() != null, 10000));
+        GameServerRule.startSdk();
         host = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
