@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-
 /**
  * The screenshot policy: with the ad bridge up (the ad config loaded), the server decides whether
  * the window may be captured; a refusal or a failed request marks it FLAG_SECURE.

@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-
 /**
  * The chicken's extra reward: the reward video comes first; when it does not complete, the
  * caller hears false and no ad award reaches the game server.

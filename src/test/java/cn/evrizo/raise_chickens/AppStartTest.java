@@ -31,7 +31,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 
-
 import app.core.view.BottomTabLayout;
 import app.core.view.ModulePagerView;
 import app.splash.PrivacyActivity;
