@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import app.feed.UserViewModel;
 import server.GameServer;
@@ -38,8 +37,6 @@ public class CheckInActivityTest {
 
     @Before
     public void startSdk() {
-        // the buttons pulse forever: frames follow the clock
-        ShadowChoreographer.setPaused(true);
         GameServerRule.startSdk();
         player = server.server().getPlayer();
         // two days of the streak done, today's check-in still open

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,18 +53,37 @@ public class ChickenDialogsTest {
     private CustomAnswerBean question;
 
     private <T extends Activity> T open(Class<T> cls) {
-        ChickenHomeTest.startSdk();
+        GameServerRule.startSdk();
         return Robolectric.buildActivity(cls, new Intent(RuntimeEnvironment.getApplication(), cls)).setup().get();
     }
 
     /** The quiz dialog with a two-answer question; the cache holds it weakly, so the test keeps it. */
     private AnswerActivityDialog openQuiz(int correctIndex) {
-        ChickenHomeTest.startSdk();
+        GameServerRule.startSdk();
         question = twoAnswers(correctIndex);
         WeakCache.getInstance().store("answer_data", question);
         AnswerActivityDialog quiz = open(AnswerActivityDialog.class);
         assertFalse(quiz.isFinishing());
         return quiz;
+    }
+
+    /**
+     * The quiz screen gets its question through WeakCache, which may lose it to a collection: it
+     * is read right after the main-thread task that stores it.
+     */
+    private static CustomAnswerBean questionHandedOver() throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        Object question;
+        while ((question = WeakCache.getInstance().fetch("answer_data")) == null
+                && System.currentTimeMillis() < deadline) {
+            if (shadowOf(getMainLooper()).isIdle()) {
+                shadowOf(getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+                Thread.sleep(1);
+            } else {
+                shadowOf(getMainLooper()).runOneTask();
+            }
+        }
+        return (CustomAnswerBean) question;
     }
 
     private boolean startedActivity(Activity host, Class<?> cls) {
@@ -79,23 +100,23 @@ public class ChickenDialogsTest {
         MMKV.defaultMMKV().encode("localAnswerIndex", 1);
         AnswerAwardActivityDialog award = open(AnswerAwardActivityDialog.class);
         award.findViewById(R.id.iv_challenge).performClick();
-
-        assertTrue(waitFor(() -> startedActivity(award, AnswerActivityDialog.class), 5000));
         CustomAnswerBean question = (CustomAnswerBean) WeakCache.getInstance().fetch("answer_data");
+
+        assertTrue(startedActivity(award, AnswerActivityDialog.class));
         assertEquals("小鸡是从什么里孵出来的？", question.getQuestion());
         assertTrue(question.getData().get(1).isCorrect());
         assertNull(server.server().lastCall("game/chick/chick-answer/chick-answer"));
     }
 
     @Test
-    public void quizFromTheServerReachesChickAnswer() {
+    public void quizFromTheServerReachesChickAnswer() throws InterruptedException {
         MMKV.defaultMMKV().encode("localAnswerIndex", 5);
         AnswerAwardActivityDialog award = open(AnswerAwardActivityDialog.class);
         award.findViewById(R.id.iv_challenge).performClick();
+        CustomAnswerBean question = questionHandedOver();
 
-        assertTrue(waitFor(() -> startedActivity(award, AnswerActivityDialog.class), 10000));
+        assertTrue(startedActivity(award, AnswerActivityDialog.class));
         assertNotNull(server.server().lastCall("game/chick/chick-answer/chick-answer"));
-        CustomAnswerBean question = (CustomAnswerBean) WeakCache.getInstance().fetch("answer_data");
         assertEquals("母鸡一般多大开始下蛋？", question.getQuestion());
     }
 

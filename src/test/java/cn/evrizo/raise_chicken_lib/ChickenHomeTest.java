@@ -16,14 +16,12 @@ import com.chicken.goodtiming.GameServerRule;
 import com.chicken.goodtiming.MainLooperWait;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -31,7 +29,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.index.IndexViewModel;
-import app.sdk.login.LoginManager;
 import cn.evrizo.raise_chicken_lib.activity_dialog.FeedSuccessActivityDialog;
 import cn.evrizo.raise_chicken_lib.fragment.RaiseChickFragment;
 import server.GameServer;
@@ -45,18 +42,6 @@ public class ChickenHomeTest {
     public GameServerRule server = new GameServerRule();
 
     private final List<String> started = new ArrayList<>();
-
-    @Before
-    public void pauseFrames() {
-        // the float packet and the chicken's Lottie loop forever: frames follow the clock
-        ShadowChoreographer.setPaused(true);
-    }
-
-    /** What the splash does once the privacy prompt was agreed to: start the SDK. */
-    static void startSdk() {
-        GameServerRule.startSdk();
-        MainLooperWait.until(() -> LoginManager.getInstance().isInitSuccess(), 10000);
-    }
 
     /** Idles the main looper, moving its clock on, until the condition holds (real-time deadline). */
     static boolean waitFor(BooleanSupplier condition, long timeoutMs) {
@@ -101,7 +86,7 @@ public class ChickenHomeTest {
     }
 
     static ActivityController<AppCompatActivity> openHomeTab(RaiseChickFragment fragment) {
-        startSdk();
+        GameServerRule.startSdk();
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
         homeTabs.add(controller);
         controller.get().getSupportFragmentManager().beginTransaction()

@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -59,8 +58,6 @@ public class ChickenMissionsTest {
 
     @Before
     public void setUp() {
-        // the dialogs' Lottie and pulse animations loop forever: frames follow the clock
-        ShadowChoreographer.setPaused(true);
         player = server.server().getPlayer();
     }
 
@@ -70,7 +67,7 @@ public class ChickenMissionsTest {
     }
 
     private <T extends Activity> T open(Intent intent, Class<T> cls) {
-        ChickenHomeTest.startSdk();
+        GameServerRule.startSdk();
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 

@@ -36,7 +36,7 @@ public class GetFeedCheckInTest {
 
     @Test
     public void checkInRowClaimsTodaysFeed() {
-        ChickenHomeTest.startSdk();
+        GameServerRule.startSdk();
 
         GameServer.Player player = server.server().getPlayer();
         player.checkinDay = 3;

@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import app.core.view.BottomTabLayout;
 import app.core.view.ModulePagerView;
@@ -46,7 +45,6 @@ public class AppStartTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        ShadowChoreographer.setPaused(true);
         RunApp.prepareLaunch(app);
     }
 

@@ -6,6 +6,7 @@ import android.app.Application;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -48,6 +49,9 @@ public class GameServerRule extends ExternalResource {
 
     @Override
     protected void before() throws IOException {
+        // the app's screens animate forever (float packet, Lottie, pulsing buttons): frames follow
+        // the clock, so idling the looper ends
+        ShadowChoreographer.setPaused(true);
         start();
     }
 

@@ -26,6 +26,7 @@ import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.sdk.newcomer.manager.CheckInManager;
+import app.sdk.newcomer.manager.CheckInManagerTest;
 import server.GameServer;
 
 /**
@@ -42,7 +43,8 @@ public class NewcomerRewardDialogTest {
     private Activity host;
 
     @Before
-    public void startSdk() {
+    public void startSdk() throws ReflectiveOperationException {
+        CheckInManagerTest.newProcess();
         GameServerRule.startSdk();
         host = Robolectric.buildActivity(Activity.class).setup().get();
     }

@@ -18,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.pub.newcomer.ui.NewcomerRewardDialog;
@@ -33,8 +35,22 @@ public class CheckInManagerTest {
 
     private Activity host;
 
+    /**
+     * The engine is a process-wide singleton whose deadlines follow SystemClock, which starts over
+     * in each test: each test gets the engine a new process would have.
+     */
+    public static void newProcess() throws ReflectiveOperationException {
+        Field instance = CheckInManager.class.getDeclaredField("instance");
+        Constructor<CheckInManager> create = CheckInManager.class.getDeclaredConstructor();
+        instance.setAccessible(true);
+        create.setAccessible(true);
+        CheckInManager.getInstance().release();
+        instance.set(null, create.newInstance());
+    }
+
     @Before
-    public void startSdk() {
+    public void startSdk() throws ReflectiveOperationException {
+        newProcess();
         GameServerRule.startSdk();
         host = Robolectric.buildActivity(Activity.class).setup().get();
     }
