@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.chicken.goodtiming.GameServerRule;
 import com.chicken.goodtiming.MainLooperWait;
@@ -83,8 +84,12 @@ public class PageAdActivityTest {
         ViewGroup adLayout = activity.findViewById(R.id.adIvLayout);
         assertTrue(MainLooperWait.until(() -> adLayout.getChildCount() > 1, 10000));
 
-        // 4-second countdown from the ad's show, then close is enabled
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
+        // 4-second countdown from the ad's show (reported from the ad's own thread), then close is
+        // enabled
+        TextView countdown = activity.findViewById(R.id.countDownTv);
+        assertTrue(MainLooperWait.until(() -> countdown.length() > 0, 10000));
+        assertFalse(close.isEnabled());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertTrue(close.isEnabled());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.countdownIv).getVisibility());
         close.performClick();

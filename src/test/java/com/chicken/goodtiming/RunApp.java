@@ -58,7 +58,6 @@ public class RunApp {
 
     private void walk() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ShadowChoreographer.setPaused(true);
         prepareLaunch(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> cls = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
@@ -104,9 +103,10 @@ public class RunApp {
 
     /**
      * What a device has before the launcher intent: the startup provider has run, and the
-     * launcher's task is running, so the splash starts in it directly.
+     * launcher's task is running, so the splash starts in it directly. Frames follow the clock.
      */
     public static void prepareLaunch(Application app) {
+        ShadowChoreographer.setPaused(true);
         Robolectric.setupContentProvider(InitializationProvider.class, "com.chicken.goodtiming.androidx-startup");
         ActivityManager.AppTask task = ShadowAppTask.newInstance();
         ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
