@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.chicken.goodtiming.GameServerRule;
 import com.tencent.mmkv.MMKV;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +52,12 @@ public class ChickenDialogsTest {
     private final List<String> started = new ArrayList<>();
 
     private CustomAnswerBean question;
+
+    @Before
+    public void noQuestionHandedOver() {
+        // the cache outlives a test: a question an earlier test kept alive must not be read here
+        WeakCache.getInstance().evict("answer_data");
+    }
 
     private <T extends Activity> T open(Class<T> cls) {
         GameServerRule.startSdk();
