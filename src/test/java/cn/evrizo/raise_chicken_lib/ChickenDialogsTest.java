@@ -1,6 +1,5 @@
 package cn.evrizo.raise_chicken_lib;
 
-import static cn.evrizo.raise_chicken_lib.ChickenHomeTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,6 +14,7 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
 import com.chicken.goodtiming.GameServerRule;
+import com.chicken.goodtiming.MainLooperWait;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
@@ -138,13 +138,13 @@ public class ChickenDialogsTest {
 
         // The reward video is asked for behind the coin dialog. In this build it fails (the ad
         // factory's network names are hidden strings): the failure credits nothing.
-        assertTrue(waitFor(() -> "加载失败，请稍后重试".equals(TeenagersModeTest.lastToast()), 15000));
+        assertTrue(MainLooperWait.until(() -> "加载失败，请稍后重试".equals(TeenagersModeTest.lastToast()), 15000));
         assertNull(server.server().lastCall("game/chick/ad-award/ad-award"));
 
         // A finished video hands its event to requestAwardFor: the server credits the quiz award
         // and the next dialog opens.
         AnswerActivityDialog.requestAwardFor(quiz, "ev-1", 1, 4, null);
-        assertTrue(waitFor(() -> startedActivity(quiz, ExtraRPAccountActivityDialog.class), 10000));
+        assertTrue(MainLooperWait.until(() -> startedActivity(quiz, ExtraRPAccountActivityDialog.class), 10000));
         assertEquals("2", server.server().lastCall("game/chick/ad-award/ad-award").params.optString("type"));
         assertEquals(remainBefore - 1, player.answerRemain);
         assertEquals(coinBefore + 500, player.coin);
@@ -157,7 +157,7 @@ public class ChickenDialogsTest {
 
         quiz.findViewById(R.id.cl_answer_one).performClick();
 
-        waitFor(() -> false, 2000);
+        MainLooperWait.idleFor(2000);
         assertNull(server.server().lastCall("game/chick/ad-award/ad-award"));
         assertFalse(quiz.isFinishing());
     }
@@ -166,11 +166,11 @@ public class ChickenDialogsTest {
     public void withdrawWhenSignedOutAsksForWeChatFirst() {
         UserViewModel.getInstance().loginState.setValue(false);
         WithDrawActivityDialog dialog = open(WithDrawActivityDialog.class);
-        assertTrue(waitFor(() -> server.server().lastCall("Withdraw/WithdrawList2") != null, 10000));
-        waitFor(() -> false, 300);
+        assertTrue(MainLooperWait.until(() -> server.server().lastCall("Withdraw/WithdrawList2") != null, 10000));
+        MainLooperWait.idleFor(300);
 
         dialog.findViewById(R.id.ll_wechat_withdraw).performClick();
-        waitFor(() -> false, 1000);
+        MainLooperWait.idleFor(1000);
 
         assertNull(server.server().lastCall("application/per-with-draw-add"));
         assertNull(server.server().lastCall("Withdraw/Withdraw"));
@@ -182,12 +182,12 @@ public class ChickenDialogsTest {
         int remainBefore = player.perWithdrawRemain;
         UserViewModel.getInstance().loginState.setValue(true);
         WithDrawActivityDialog dialog = open(WithDrawActivityDialog.class);
-        assertTrue(waitFor(() -> server.server().lastCall("Withdraw/WithdrawList2") != null, 10000));
-        waitFor(() -> false, 300);
+        assertTrue(MainLooperWait.until(() -> server.server().lastCall("Withdraw/WithdrawList2") != null, 10000));
+        MainLooperWait.idleFor(300);
 
         dialog.findViewById(R.id.ll_wechat_withdraw).performClick();
 
-        assertTrue(waitFor(() -> startedActivity(dialog, WithDrawSuccessActivityDialog.class), 15000));
+        assertTrue(MainLooperWait.until(() -> startedActivity(dialog, WithDrawSuccessActivityDialog.class), 15000));
         assertEquals(remainBefore - 1, player.perWithdrawRemain);
     }
 
@@ -198,14 +198,14 @@ public class ChickenDialogsTest {
         player.coin = 5000;
         UserViewModel.getInstance().loginState.setValue(true);
         WithDrawActivityDialog dialog = open(WithDrawActivityDialog.class);
-        assertTrue(waitFor(() -> server.server().lastCall("Withdraw/WithdrawList2") != null, 10000));
-        waitFor(() -> false, 300);
+        assertTrue(MainLooperWait.until(() -> server.server().lastCall("Withdraw/WithdrawList2") != null, 10000));
+        MainLooperWait.idleFor(300);
         // the tier is used up elsewhere before the tap
         player.withdrawRemain[0] = 0;
 
         dialog.findViewById(R.id.ll_wechat_withdraw).performClick();
 
-        assertTrue(waitFor(() -> dialog.getSupportFragmentManager().findFragmentByTag("withdrawFail") != null, 10000));
+        assertTrue(MainLooperWait.until(() -> dialog.getSupportFragmentManager().findFragmentByTag("withdrawFail") != null, 10000));
         assertEquals(5000, player.coin);
         assertFalse(startedActivity(dialog, WithDrawSuccessActivityDialog.class));
     }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -23,10 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.index.IndexViewModel;
 import cn.evrizo.raise_chicken_lib.activity_dialog.FeedSuccessActivityDialog;
@@ -42,25 +39,6 @@ public class ChickenHomeTest {
     public GameServerRule server = new GameServerRule();
 
     private final List<String> started = new ArrayList<>();
-
-    /** Idles the main looper, moving its clock on, until the condition holds (real-time deadline). */
-    static boolean waitFor(BooleanSupplier condition, long timeoutMs) {
-        long deadline = System.currentTimeMillis() + timeoutMs;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            if (System.currentTimeMillis() > deadline) {
-                return false;
-            }
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                return false;
-            }
-        }
-    }
 
     private boolean startedActivity(Activity host, Class<?> cls) {
         Intent intent;
@@ -116,7 +94,7 @@ public class ChickenHomeTest {
         assertTrue(MainLooperWait.until(() -> "5.50元".equals(money.getText().toString()), 10000));
         assertEquals(55.0, IndexViewModel.getInstance().getIndexData().getWeight(), 0.001);
         assertEquals(100, IndexViewModel.getInstance().getIndexData().getAwardweight());
-        assertTrue(waitFor(() -> server.server().lastCall("game/chick/chick-mission/chick-mission") != null, 5000));
+        assertTrue(MainLooperWait.until(() -> server.server().lastCall("game/chick/chick-mission/chick-mission") != null, 5000));
     }
 
     @Test
@@ -128,12 +106,12 @@ public class ChickenHomeTest {
 
         RaiseChickFragment fragment = RaiseChickFragment.newInstance();
         ActivityController<AppCompatActivity> controller = openHomeTab(fragment);
-        assertTrue(waitFor(() -> server.server().lastCall("game/chick/np-setting/np-setting") != null, 10000));
-        waitFor(() -> false, 500);
+        assertTrue(MainLooperWait.until(() -> server.server().lastCall("game/chick/np-setting/np-setting") != null, 10000));
+        MainLooperWait.idleFor(500);
         // the user comes back from the withdraw dialog of the first pass: feeding starts
         controller.pause().resume();
 
-        assertTrue(waitFor(() -> startedActivity(controller.get(), FeedSuccessActivityDialog.class), 15000));
+        assertTrue(MainLooperWait.until(() -> startedActivity(controller.get(), FeedSuccessActivityDialog.class), 15000));
         assertEquals(0, player.feed);
         assertEquals(14.0, player.weight, 0.001);
     }

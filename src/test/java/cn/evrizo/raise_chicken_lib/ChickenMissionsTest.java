@@ -1,6 +1,5 @@
 package cn.evrizo.raise_chicken_lib;
 
-import static cn.evrizo.raise_chicken_lib.ChickenHomeTest.waitFor;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,7 +79,7 @@ public class ChickenMissionsTest {
     /** The activity of that class the host started (within timeoutMs), or null. */
     private static Intent started(Activity host, Class<?> cls, long timeoutMs) {
         Intent[] found = new Intent[1];
-        waitFor(() -> {
+        MainLooperWait.until(() -> {
             Intent next;
             while (found[0] == null && (next = shadowOf(host).getNextStartedActivity()) != null) {
                 found[0] = next.getComponent().getClassName().equals(cls.getName()) ? next : null;
@@ -93,7 +92,7 @@ public class ChickenMissionsTest {
     /** Lays a mission list out until it shows the row with the given title. */
     private static MissionAdapter.MissionViewHolder waitRow(RecyclerView list, String title) {
         MissionAdapter.MissionViewHolder[] found = new MissionAdapter.MissionViewHolder[1];
-        assertTrue(waitFor(() -> {
+        assertTrue(MainLooperWait.until(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 2400);
@@ -115,7 +114,7 @@ public class ChickenMissionsTest {
     /** The home tab as the main screen hosts it, once its start sequence has read np-setting. */
     private ActivityController<AppCompatActivity> homeTab() {
         ActivityController<AppCompatActivity> controller = ChickenHomeTest.openHomeTab(RaiseChickFragment.newInstance());
-        assertTrue(waitFor(() -> server.server().lastCall("np-setting") != null, 10000));
+        assertTrue(MainLooperWait.until(() -> server.server().lastCall("np-setting") != null, 10000));
         return controller;
     }
 
@@ -138,7 +137,7 @@ public class ChickenMissionsTest {
         GetFeedActivityDialog dialog = open(GetFeedActivityDialog.class);
         MissionAdapter.MissionViewHolder free = waitRow(dialog.findViewById(R.id.rv_task), "限时饲料");
         free.itemView.findViewById(R.id.ll_btn).performClick();
-        assertTrue(waitFor(() -> dialog.getSupportFragmentManager().findFragmentByTag("getFeedTipsDialogFragment") != null, 10000));
+        assertTrue(MainLooperWait.until(() -> dialog.getSupportFragmentManager().findFragmentByTag("getFeedTipsDialogFragment") != null, 10000));
         assertEquals("4", server.server().lastCall("today-mission-award").params.optString("type"));
         assertEquals(feedBefore + 15, player.feed);
         assertEquals(1, player.missions.get(4).receivedcount);
@@ -152,13 +151,13 @@ public class ChickenMissionsTest {
         MissionAdapter.MissionViewHolder timed = waitRow(tasks, "定时红包");
         timed.itemView.findViewById(R.id.ll_btn).performClick();
         // the video fails in this build: nothing is claimed
-        assertTrue(waitFor(() -> "加载失败，请稍后重试".equals(TeenagersModeTest.lastToast()), 15000));
+        assertTrue(MainLooperWait.until(() -> "加载失败，请稍后重试".equals(TeenagersModeTest.lastToast()), 15000));
         assertNull(server.server().lastCall("today-mission-award"));
         // a finished video hands its event on to submitReward
         MissionBean.DaymissionlistBean mission = new MissionBean.DaymissionlistBean();
         mission.setType(6);
         ((MissionAdapter) tasks.getAdapter()).submitReward(timed.getAdapterPosition(), mission, timed, "ev-1", 1, 4, null);
-        assertTrue(waitFor(() -> player.feed == feedBefore + 20, 10000));
+        assertTrue(MainLooperWait.until(() -> player.feed == feedBefore + 20, 10000));
         GameServer.Call call = server.server().lastCall("today-mission-award");
         assertEquals("6", call.params.optString("type"));
         assertEquals("4", call.params.optString("adType"));
@@ -174,7 +173,7 @@ public class ChickenMissionsTest {
         RedPacketFeedActivityDialog dialog = open(RedPacketFeedActivityDialog.class);
         MissionAdapter.MissionViewHolder claim = waitRow(dialog.findViewById(R.id.rv_content), "看视频领红包");
         claim.itemView.findViewById(R.id.ll_btn).performClick();
-        assertTrue(waitFor(() -> player.feed == feedBefore + 20, 10000));
+        assertTrue(MainLooperWait.until(() -> player.feed == feedBefore + 20, 10000));
         assertEquals("1", server.server().lastCall("today-mission-award").params.optString("type"));
         assertEquals(3, videos.status);
     }
@@ -187,7 +186,7 @@ public class ChickenMissionsTest {
         ExtraRedPacketActivityDialog dialog = open(ExtraRedPacketActivityDialog.class);
         assertEquals("50%", text(dialog, R.id.tv_current_progress));
         dialog.findViewById(R.id.iv_open).performClick();
-        assertTrue(waitFor(() -> "加载失败，请稍后重试".equals(TeenagersModeTest.lastToast()), 15000));
+        assertTrue(MainLooperWait.until(() -> "加载失败，请稍后重试".equals(TeenagersModeTest.lastToast()), 15000));
         assertNull(server.server().lastCall("ad-award"));
         // what the finished video hands on to
         RewardAdLauncher.launchRewardAd(RewardAdLauncher.getInstance(), dialog, "ev-1", 1, 4, null, null);
@@ -209,9 +208,9 @@ public class ChickenMissionsTest {
         assertEquals("0.05", text(dialog, R.id.tv_money));
         assertEquals("元", text(dialog, R.id.tv_unit));
         // the 3 s progress ends: draws are left, so "double" is offered
-        assertTrue(waitFor(() -> dialog.findViewById(R.id.iv_click_double).getVisibility() == View.VISIBLE, 10000));
+        assertTrue(MainLooperWait.until(() -> dialog.findViewById(R.id.iv_click_double).getVisibility() == View.VISIBLE, 10000));
         dialog.findViewById(R.id.iv_click_double).performClick();
-        waitFor(() -> false, 2000);
+        MainLooperWait.idleFor(2000);
         assertNull(server.server().lastCall("ad-award"));
         dialog.findViewById(R.id.iv_accept).performClick();
         Intent reward = started(dialog, RedPacketRewardActivityDialog.class, 5000);
@@ -228,7 +227,7 @@ public class ChickenMissionsTest {
         player.feed = 20;
         ActivityController<AppCompatActivity> controller = homeTab();
         AppCompatActivity home = controller.get();
-        waitFor(() -> false, 500);
+        MainLooperWait.idleFor(500);
         // back from the first pass's withdraw dialog: the chick eats its 20 feed (+4 g)
         controller.pause().resume();
         Intent feedSuccess = started(home, FeedSuccessActivityDialog.class, 15000);
@@ -252,12 +251,12 @@ public class ChickenMissionsTest {
         NewComerActivity newComer = open(fromHome, NewComerActivity.class);
         assertEquals("0.3", text(newComer, R.id.tv_money));
         // the close button shows once 5 s are left of the 8 s countdown
-        assertTrue(waitFor(() -> newComer.findViewById(R.id.iv_close).getVisibility() == View.VISIBLE, 10000));
+        assertTrue(MainLooperWait.until(() -> newComer.findViewById(R.id.iv_close).getVisibility() == View.VISIBLE, 10000));
         newComer.findViewById(R.id.iv_close).performClick();
-        assertTrue(waitFor(() -> player.coin == coinBefore + player.npGold, 10000));
+        assertTrue(MainLooperWait.until(() -> player.coin == coinBefore + player.npGold, 10000));
         assertFalse(server.server().lastCall("np-do-first").params.has("adCode"));
         assertTrue(player.npDone);
-        assertTrue(waitFor(() -> newComer.findViewById(R.id.scroll_view).getVisibility() == View.GONE, 5000));
+        assertTrue(MainLooperWait.until(() -> newComer.findViewById(R.id.scroll_view).getVisibility() == View.GONE, 5000));
     }
 
     @Test
@@ -270,7 +269,7 @@ public class ChickenMissionsTest {
         RemitActivity remit = open(remitIntent, RemitActivity.class);
         assertEquals("0.60", text(remit, R.id.tv_money));
         // no video in this build: the flow reads np-setting and ends without a claim
-        assertTrue(waitFor(remit::isFinishing, 15000));
+        assertTrue(MainLooperWait.until(remit::isFinishing, 15000));
         assertEquals("加载失败,请稍后重试", TeenagersModeTest.lastToast());
         assertNotNull(server.server().lastCall("np-setting"));
         assertNull(server.server().lastCall("np-do-first"));

@@ -1,6 +1,5 @@
 package cn.evrizo.raise_chicken_lib;
 
-import static cn.evrizo.raise_chicken_lib.ChickenHomeTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chicken.goodtiming.GameServerRule;
+import com.chicken.goodtiming.MainLooperWait;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,12 +48,12 @@ public class GetFeedCheckInTest {
                 View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         signs.layout(0, 0, 1080, 400);
 
-        assertTrue(waitFor(() -> itemChild(signs, 2, R.id.tv_get_feed) != null, 10000));
+        assertTrue(MainLooperWait.until(() -> itemChild(signs, 2, R.id.tv_get_feed) != null, 10000));
         itemChild(signs, 2, R.id.tv_get_feed).performClick();
 
-        assertTrue(waitFor(() -> player.checkedToday, 10000));
+        assertTrue(MainLooperWait.until(() -> player.checkedToday, 10000));
         // day 3 of the server's check-in table
         assertEquals(20, player.feed);
-        assertTrue(waitFor(() -> dialog.getSupportFragmentManager().findFragmentByTag("getFeedTipsDialogFragment") != null, 5000));
+        assertTrue(MainLooperWait.until(() -> dialog.getSupportFragmentManager().findFragmentByTag("getFeedTipsDialogFragment") != null, 5000));
     }
 }
