@@ -3,20 +3,29 @@
 // endpoint the app calls in the app's envelope {status, msg, model, ext}, each answer computed from
 // the request and that state. Request bodies arrive encoded by ad.selector.CryptoUtil (Base64 of
 // the JSON text); this server reverses that. It is reached through a proxy setting (the app's URLs
-// stay as written), so it routes on the absolute request URI's path.
+// stay as written), so it routes on the request URI's path. The app's https hosts reach the same
+// routes through a CONNECT tunnel to a TLS side, whose certificate (test resource
+// server/game-server.p12, self-signed, the app's https hosts as names) the client side trusts.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -31,6 +40,11 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -40,7 +54,12 @@ public class GameServer {
     /** Coins per yuan. */
     public static final int COINS_PER_YUAN = 10000;
 
+    private static final char[] KEY_PASSWORD = "standin".toCharArray();
+
     private final HttpServer httpServer;
+    private final HttpsServer httpsServer;
+    private final ServerSocket tunnel;
+    private final KeyStore keyStore;
     private final ExecutorService executor;
     private final Player player = new Player();
     private final List<Call> calls = new ArrayList<>();
@@ -54,20 +73,131 @@ public class GameServer {
         });
         httpServer.setExecutor(executor);
         httpServer.createContext("/", this::handle);
+        try {
+            keyStore = KeyStore.getInstance("PKCS12");
+            try (InputStream in = GameServer.class.getResourceAsStream("game-server.p12")) {
+                keyStore.load(in, KEY_PASSWORD);
+            }
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(keyStore, KEY_PASSWORD);
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(keys.getKeyManagers(), null, null);
+            httpsServer = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            httpsServer.setHttpsConfigurator(new HttpsConfigurator(tls));
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+        httpsServer.setExecutor(executor);
+        httpsServer.createContext("/", this::handle);
+        tunnel = new ServerSocket(0, 50, httpServer.getAddress().getAddress());
     }
 
     public GameServer start() {
         httpServer.start();
+        httpsServer.start();
+        Thread acceptor = new Thread(this::acceptTunnels, "game-server-tunnel");
+        acceptor.setDaemon(true);
+        acceptor.start();
         return this;
     }
 
     public void stop() {
         httpServer.stop(0);
+        httpsServer.stop(0);
+        close(tunnel);
         executor.shutdownNow();
     }
 
+    /** The plain HTTP side, reached as the proxy of the app's http URLs. */
     public int getPort() {
         return httpServer.getAddress().getPort();
+    }
+
+    /** The proxy of the app's https URLs: it answers CONNECT with a tunnel to the TLS side. */
+    public int getTunnelPort() {
+        return tunnel.getLocalPort();
+    }
+
+    /** A client socket factory that trusts this server's certificate. */
+    public SSLSocketFactory clientSocketFactory() throws GeneralSecurityException {
+        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trust.init(keyStore);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(null, trust.getTrustManagers(), null);
+        return tls.getSocketFactory();
+    }
+
+    private void acceptTunnels() {
+        while (!tunnel.isClosed()) {
+            try {
+                Socket client = tunnel.accept();
+                Thread t = new Thread(() -> openTunnel(client), "game-server-tunnel");
+                t.setDaemon(true);
+                t.start();
+            } catch (IOException e) {
+                // closed by stop()
+            }
+        }
+    }
+
+    /** Reads the proxy request; a CONNECT is answered and then piped both ways to the TLS side. */
+    private void openTunnel(Socket client) {
+        try {
+            InputStream in = client.getInputStream();
+            String first = readLine(in);
+            while (!readLine(in).isEmpty()) {
+                // the request's headers
+            }
+            if (!first.startsWith("CONNECT ")) {
+                client.getOutputStream().write("HTTP/1.1 405 Method Not Allowed\r\nContent-Length: 0\r\n\r\n"
+                        .getBytes(StandardCharsets.ISO_8859_1));
+                close(client);
+                return;
+            }
+            Socket tls = new Socket(httpsServer.getAddress().getAddress(), httpsServer.getAddress().getPort());
+            client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n"
+                    .getBytes(StandardCharsets.ISO_8859_1));
+            Thread back = new Thread(() -> pipe(tls, client), "game-server-tunnel");
+            back.setDaemon(true);
+            back.start();
+            pipe(client, tls);
+        } catch (IOException e) {
+            close(client);
+        }
+    }
+
+    private static void pipe(Socket from, Socket to) {
+        try {
+            from.getInputStream().transferTo(to.getOutputStream());
+        } catch (IOException ignored) {
+            // either side closed
+        } finally {
+            close(from);
+            close(to);
+        }
+    }
+
+    /** One header line, read byte by byte so nothing after the headers is taken. */
+    private static String readLine(InputStream in) throws IOException {
+        StringBuilder line = new StringBuilder();
+        int b;
+        while ((b = in.read()) != -1 && b != '\n') {
+            if (b != '\r') {
+                line.append((char) b);
+            }
+        }
+        if (b == -1 && line.length() == 0) {
+            throw new IOException("closed");
+        }
+        return line.toString();
+    }
+
+    private static void close(Closeable closeable) {
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+            // already closed
+        }
     }
 
     /** The app's backends all live under this domain. */
@@ -162,6 +292,8 @@ public class GameServer {
         public String alipayAuthCode = "";
         public int shareRegisterCount;
         public int shareActivateCount;
+        /** When the red-packet group's money box can be opened (epoch millis). */
+        public long moneyBoxAt = System.currentTimeMillis() + 30 * 60_000L;
 
         public int coin;
         public int todayCoin;
@@ -392,6 +524,7 @@ public class GameServer {
         if (is(path, "GetThreeDayNoInstallList")) return new JSONObject().put("awakenSeconds", 0).put("list", new JSONArray());
         if (is(path, "v1/OtherTabs")) return new JSONObject().put("tabs", new JSONObject().put("usercenter", new JSONArray()));
         if (is(path, "home/Recommend2Summary0602")) return new JSONObject();
+        if (is(path, "home/money-box")) return moneyBox();
         if (is(path, "home/share-stat-data")) return new JSONObject()
                 .put("registerCount", player.shareRegisterCount).put("activateCount", player.shareActivateCount);
         // Alipay binding (app.alipay.AlipayAuth)
@@ -844,6 +977,11 @@ public class GameServer {
                 .put("isNewMember", player.newMember)
                 .put("shareCode", player.shareCode)
                 .put("idcard", "");
+    }
+
+    private JSONObject moneyBox() throws JSONException {
+        long left = player.moneyBoxAt - System.currentTimeMillis();
+        return new JSONObject().put("isCanAward", left <= 0).put("countDownTime", Math.max(0, (left + 999) / 1000));
     }
 
     private JSONObject alipaySign(JSONObject p) throws Refusal, JSONException {

@@ -72,11 +72,11 @@ public class PayManager {
     }
 
     public void sendPayment(final Context context, String orderUrl, String orderParam, int priceInCent, ResultWithMessageCallback callback) {
+        this.resultCallback = callback;
         if (null == currentHandler) {
             invokeCallback(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        this.resultCallback = callback;
         trace(1683237675162234712L, 1914727978, 0.16835651849500521);
         currentHandler.requestPrepay(orderUrl, orderParam, priceInCent, isSuccess -> handleReady(context, isSuccess));
         describe(false, -23657443, 0.5280965F, 0.3172226019337342);

@@ -14,8 +14,12 @@ import java.net.Proxy;
 import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
+import java.security.GeneralSecurityException;
 import java.util.Collections;
 import java.util.List;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSocketFactory;
 
 import app.sdk.login.LoginManager;
 import config.AdConfigManager;
@@ -24,12 +28,14 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * Runs the game-server stand-in on 127.0.0.1 (a free port) and routes the app's own hosts to it
- * through a ProxySelector, so the app's URLs stay as written. The previous selector is restored
- * afterwards. Use as a JUnit @Rule, or start()/stop() from the start command.
+ * through a ProxySelector, so the app's URLs stay as written: http URLs through the server as
+ * their proxy, https URLs through its CONNECT tunnel, with https connections trusting the server's
+ * certificate. The previous selector and socket factory are restored afterwards. Use as a JUnit @Rule, or start()/stop() from the start command.
  */
 public class GameServerRule extends ExternalResource {
     private GameServer server;
     private ProxySelector previous;
+    private SSLSocketFactory previousTls;
 
     public GameServer server() {
         return server;
@@ -65,11 +71,18 @@ public class GameServerRule extends ExternalResource {
         previous = ProxySelector.getDefault();
         final ProxySelector fallback = previous;
         final Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", server.getPort()));
+        final Proxy tunnel = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", server.getTunnelPort()));
+        previousTls = HttpsURLConnection.getDefaultSSLSocketFactory();
+        try {
+            HttpsURLConnection.setDefaultSSLSocketFactory(server.clientSocketFactory());
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
         ProxySelector.setDefault(new ProxySelector() {
             @Override
             public List<Proxy> select(URI uri) {
                 if (GameServer.isAppHost(uri.getHost())) {
-                    return Collections.singletonList(proxy);
+                    return Collections.singletonList("https".equals(uri.getScheme()) ? tunnel : proxy);
                 }
                 return fallback != null ? fallback.select(uri) : Collections.singletonList(Proxy.NO_PROXY);
             }
@@ -87,6 +100,7 @@ public class GameServerRule extends ExternalResource {
     public void stop() {
         if (server != null) {
             ProxySelector.setDefault(previous);
+            HttpsURLConnection.setDefaultSSLSocketFactory(previousTls);
             server.stop();
             server = null;
         }
