@@ -13,6 +13,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
@@ -220,8 +222,9 @@ public class GameServer {
         Player() {
             missions.put(1, new Mission(1, "喂养小鸡", "喂养3次领饲料", 3, 30));
             missions.put(2, new Mission(2, "答题挑战", "答对2题领饲料", 2, 30));
-            missions.put(3, new Mission(3, "看视频领饲料", "每5分钟可领一次", 5, 10));
-            missions.put(4, new Mission(4, "限时饲料", "每5分钟可领一次", 5, 15));
+            // the app lists types 3 and 4 as one portion each
+            missions.put(3, new Mission(3, "看视频领饲料", "每5分钟可领一次", 5, 1));
+            missions.put(4, new Mission(4, "限时饲料", "每5分钟可领一次", 5, 1));
             missions.put(5, new Mission(5, "看视频得红包", "看5次视频", 5, 50));
             missions.put(6, new Mission(6, "定时红包", "每5分钟可领一次", 3, 20));
             hongBaoMissions.put(1, new Mission(1, "看视频领红包", "看3次视频", 3, 20));
@@ -381,7 +384,7 @@ public class GameServer {
         if (is(path, "Charge/MultipleDo")) return multipleDo(p);
         if (is(path, "Home/DoFirst")) return doFirst();
         if (is(path, "Home/SetMemberFlag")) return setMemberFlag(p);
-        if (is(path, "Home/GetAppJsonConfig")) return new JSONObject();
+        if (is(path, "Home/GetAppJsonConfig")) return appJsonConfig();
         // The ad SDK's remote config (config.AdConfigManager.loadConfig)
         if (is(path, "sdk/ad-config")) return adConfig();
         // User (ServerUrls.getWebUrl / getBaseUrl)
@@ -533,8 +536,7 @@ public class GameServer {
     private JSONObject adAward(JSONObject p) throws Refusal, JSONException {
         int type = p.optInt("type", 1);
         long now = System.currentTimeMillis();
-        int coin;
-        double add = 0;
+        double add;
         if (type == 2) {
             if (player.answerRemain <= 0) {
                 throw new Refusal(1, "今日答题次数已用完");
@@ -546,21 +548,60 @@ public class GameServer {
             player.answerFreezeUntil = now + 30_000L;
             player.missions.get(2).progress();
             player.hongBaoMissions.get(2).progress();
-            coin = 500;
+            add = quizGain();
         } else {
             if (player.extraDrawRemain <= 0) {
                 throw new Refusal(1, "今日红包已领完");
             }
             player.extraDrawRemain--;
             add = 0.5;
-            player.weight = Math.round((player.weight + add) * 10) / 10.0;
-            coin = 300;
         }
+        // the app shows a gain of weight g as g * 1000 金币 (g / 10 元)
+        int coin = (int) Math.round(add * COINS_PER_YUAN / 10);
+        player.weight = Math.round((player.weight + add) * 1000) / 1000.0;
         player.addCoin(coin);
         player.missions.get(5).progress();
         player.hongBaoMissions.get(1).progress();
         return new JSONObject().put("coin", coin)
                 .put("feed", new JSONObject().put("weight", player.weight).put("addweight", add));
+    }
+
+    /**
+     * The quiz award as the quiz screen projects it (AnswerAwardActivityDialog): the award weight
+     * is split into one interval per proportion of the config, and two passes each add the
+     * proportion of the interval the weight, grown by the gain so far, is in.
+     */
+    private double quizGain() {
+        String[] proportions = WEIGHT_GAIN_PROPORTION.split(",");
+        double interval = new BigDecimal(player.awardweight)
+                .divide(new BigDecimal(proportions.length), 2, RoundingMode.HALF_UP).doubleValue();
+        double weight = player.weight;
+        double gain = 0;
+        for (int i = 0; i < 2; i++) {
+            int region = Math.min((int) (weight / interval), proportions.length - 1);
+            gain += Double.parseDouble(proportions[region]);
+            weight += gain;
+        }
+        return gain;
+    }
+
+    /** The app's JSON config (Home/GetAppJsonConfig): no ad after windows or splash, the quiz's gains. */
+    private static final String WEIGHT_GAIN_PROPORTION = "0.025,0.02,0.015,0.01,0.005";
+
+    private static JSONObject appJsonConfig() throws JSONException {
+        JSONObject off = new JSONObject().put("onoff", false);
+        return new JSONObject()
+                .put("ad_config", new JSONObject()
+                        .put("afterChickAnswerWindowClosed", off)
+                        .put("afterExtraRewardWindowClosed", off)
+                        .put("afterWithdrawWindowClosed", off)
+                        .put("withdrawNow", off))
+                .put("feedChikenConfig", new JSONObject().put("weightGainProportion", WEIGHT_GAIN_PROPORTION))
+                .put("afterSplashad", false)
+                .put("afterSplashadType", "fullscreen")
+                .put("afterSplash2ad", false)
+                .put("isNativefeed", false)
+                .put("userLabelAnchor", "npVideo");
     }
 
     private JSONObject answers() throws JSONException {

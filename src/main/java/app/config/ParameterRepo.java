@@ -8,12 +8,14 @@ import org.json.JSONObject;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import app.config2.AppConfigManager;
 import sdk.service.ConfigService;
 
 /**
  * The app's remote function config ({afterSplashad, afterSplashadType, afterSplash2ad, isNativefeed,
- * userLabelAnchor, ...}). The code names no backend path for it, so a load answers null (every
- * value at its default), on the main thread; listeners get each non-null config loaded.
+ * userLabelAnchor, ad_config, feedChikenConfig, ...}): a load asks AppConfigManager (GET
+ * Home/GetAppJsonConfig, cached 12 hours) on the main thread and answers its config, or null when
+ * none could be had; listeners get each non-null config loaded.
  */
 public class ParameterRepo {
     private static final ParameterRepo INSTANCE = new ParameterRepo();
@@ -26,7 +28,7 @@ public class ParameterRepo {
     }
 
     public void load(ConfigService.JsonCallback callback) {
-        mainHandler.post(() -> deliver(callback, null));
+        mainHandler.post(() -> AppConfigManager.getInstance().fetchConfig(config -> deliver(callback, config)));
     }
 
     public void addListener(ConfigService.JsonCallback listener) {

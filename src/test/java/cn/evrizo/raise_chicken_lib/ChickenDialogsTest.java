@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -30,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.feed.UserViewModel;
+import app.index.IndexViewModel;
 import app.util4.WeakCache;
 import cn.evrizo.raise_chicken_lib.activity_dialog.AnswerActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.AnswerAwardActivityDialog;
@@ -38,6 +40,7 @@ import cn.evrizo.raise_chicken_lib.activity_dialog.GetFeedActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawSuccessActivityDialog;
 import cn.evrizo.raise_chicken_lib.bean.CustomAnswerBean;
+import cn.evrizo.raise_chicken_lib.bean.index.IndexData;
 import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.TeenagersModeTest;
 import server.GameServer;
 import vch.qfq.raise_chicken_lib.R;
@@ -132,6 +135,8 @@ public class ChickenDialogsTest {
         GameServer.Player player = server.server().getPlayer();
         int coinBefore = player.coin;
         int remainBefore = player.answerRemain;
+        // the home tab's index state, which the award's gain goes into
+        IndexViewModel.getInstance().setIndexData(new IndexData());
         AnswerActivityDialog quiz = openQuiz(1);
 
         quiz.findViewById(R.id.cl_answer_two).performClick();
@@ -147,8 +152,12 @@ public class ChickenDialogsTest {
         assertTrue(MainLooperWait.until(() -> startedActivity(quiz, ExtraRPAccountActivityDialog.class), 10000));
         assertEquals("2", server.server().lastCall("game/chick/ad-award/ad-award").params.optString("type"));
         assertEquals(remainBefore - 1, player.answerRemain);
-        assertEquals(coinBefore + 500, player.coin);
         assertTrue(quiz.isFinishing());
+        // the reward screen shows the coins the server credited
+        ExtraRPAccountActivityDialog reward = open(ExtraRPAccountActivityDialog.class);
+        assertTrue(player.coin > coinBefore);
+        assertEquals(String.valueOf(player.coin - coinBefore), ((TextView) reward.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("金币", ((TextView) reward.findViewById(R.id.tv_unit)).getText().toString());
     }
 
     @Test

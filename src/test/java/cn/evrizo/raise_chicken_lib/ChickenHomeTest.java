@@ -22,10 +22,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.config2.AppConfigManager;
 import app.index.IndexViewModel;
+import app.reward.AdConfigStore;
+import cn.evrizo.raise_chicken_lib.activity_dialog.AnswerAwardActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.FeedSuccessActivityDialog;
 import cn.evrizo.raise_chicken_lib.fragment.RaiseChickFragment;
 import server.GameServer;
@@ -95,6 +99,34 @@ public class ChickenHomeTest {
         assertEquals(55.0, IndexViewModel.getInstance().getIndexData().getWeight(), 0.001);
         assertEquals(100, IndexViewModel.getInstance().getIndexData().getAwardweight());
         assertTrue(MainLooperWait.until(() -> server.server().lastCall("game/chick/chick-mission/chick-mission") != null, 5000));
+    }
+
+    /** The app config and its stores are process-wide: this test starts with what a new process has. */
+    private static void newProcessConfig() throws ReflectiveOperationException {
+        Field config = AppConfigManager.class.getDeclaredField("config");
+        Field loading = AppConfigManager.class.getDeclaredField("loading");
+        config.setAccessible(true);
+        loading.setAccessible(true);
+        config.set(AppConfigManager.getInstance(), null);
+        loading.setBoolean(AppConfigManager.getInstance(), false);
+        AdConfigStore.setWeightGainProportion(AdConfigStore.getInstance(), null);
+    }
+
+    @Test
+    public void homeTabLoadsTheServedConfigThatTheQuizAmountComesFrom() throws ReflectiveOperationException {
+        newProcessConfig();
+        server.server().getPlayer().weight = 30;
+
+        openHomeTab(RaiseChickFragment.newInstance());
+        assertTrue(MainLooperWait.until(() -> AdConfigStore.getInstance().getWeightGainProportion() != null
+                && IndexViewModel.getInstance().getIndexData() != null
+                && IndexViewModel.getInstance().getIndexData().getWeight() == 30, 10000));
+        AnswerAwardActivityDialog quiz = Robolectric.buildActivity(AnswerAwardActivityDialog.class).setup().get();
+
+        assertNotNull(server.server().lastCall("Home/GetAppJsonConfig"));
+        // weight 30 of 100 lies in the second of the config's five intervals: 0.02 twice
+        assertEquals("40", ((TextView) quiz.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("金币", ((TextView) quiz.findViewById(R.id.tv_unit)).getText().toString());
     }
 
     @Test

@@ -136,10 +136,12 @@ public class ChickenMissionsTest {
         int feedBefore = player.feed;
         GetFeedActivityDialog dialog = open(GetFeedActivityDialog.class);
         MissionAdapter.MissionViewHolder free = waitRow(dialog.findViewById(R.id.rv_task), "限时饲料");
+        String listed = ((TextView) free.itemView.findViewById(R.id.tv_count)).getText().toString();
         free.itemView.findViewById(R.id.ll_btn).performClick();
         assertTrue(MainLooperWait.until(() -> dialog.getSupportFragmentManager().findFragmentByTag("getFeedTipsDialogFragment") != null, 10000));
         assertEquals("4", server.server().lastCall("today-mission-award").params.optString("type"));
-        assertEquals(feedBefore + 15, player.feed);
+        // what the row lists is what the claim gives
+        assertEquals((player.feed - feedBefore) + "份", listed);
         assertEquals(1, player.missions.get(4).receivedcount);
     }
 

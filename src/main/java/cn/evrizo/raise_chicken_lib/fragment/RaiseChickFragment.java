@@ -20,6 +20,7 @@ import app.feed.UserViewModel;
 import app.index.ChickenFeedPresenter;
 import app.index.IndexView;
 import app.index.IndexViewModel;
+import app.reward.AdConfigStore;
 import app.sdk.login.LoginManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -301,6 +302,8 @@ public class RaiseChickFragment extends BaseFragment implements IndexView {
         // The presenter is created once per fragment instance and survives view recreation.
         if (presenter == null) {
             presenter = new ChickenFeedPresenter(this, getActivity());
+            // the tab's dialogs read the ad switches and the quiz's weight-gain config
+            AdConfigStore.getInstance().loadConfig();
         }
         // Views must be bound before articleHelp() attaches click listeners to them.
         Arguments();
