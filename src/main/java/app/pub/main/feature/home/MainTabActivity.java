@@ -54,6 +54,8 @@ import app.reward.model.UserInfo;
 
 import app.sdk.login.LoginManager;
 
+import app.pub.main.ui.notification.NotificationPermissionActivity;
+
 import app.splash.PrivacyActivity;
 import app.splash.SplashManager;
 import app.core.splash.base.SplashBaseActivity;
@@ -288,16 +290,16 @@ public abstract class MainTabActivity extends BaseMainActivity {
         String payload = intent.getStringExtra("payload");
         if (!TextUtils.isEmpty(payload)) {
             // The decoded bytes become a string in the platform default charset. Only a switchTab
-            // action is acted on; other action types and malformed JSON are ignored.
-            payload = new String(Base64.decode(payload, Base64.DEFAULT));
+            // action is acted on; other action types and a malformed payload are ignored.
             try {
+                payload = new String(Base64.decode(payload, Base64.DEFAULT));
                 JSONObject jsonObject = new JSONObject(payload);
                 String actionType = jsonObject.optString("actionType");
                 if ("switchTab".equals(actionType)) {
                     String actionValue = jsonObject.optString("actionValue");
                     BottomTabManager.getInstance().putValue(actionValue);
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
         }
@@ -682,6 +684,7 @@ public abstract class MainTabActivity extends BaseMainActivity {
         getApplication().registerActivityLifecycleCallbacks(this.activityCallbacks);
         UserViewModel.getInstance().observeCoin(this, user -> onUserInfoLoaded(user));
         handleNotificationIntent(getIntent());
+        NotificationPermissionActivity.showIfNeeded(this);
     }
 
     public void registerForegroundObserver() {
