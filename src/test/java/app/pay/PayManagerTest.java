@@ -9,12 +9,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/** A payment asked for before a pay handler is chosen fails back to its caller. */
+/** A payment with no handler for the chosen pay mode fails back to its caller. */
 @RunWith(RobolectricTestRunner.class)
 public class PayManagerTest {
     @Test
     public void paymentWithoutHandlerAnswersFalse() {
         AtomicReference<Boolean> result = new AtomicReference<>();
+        PayManager.getInstance().selectHandler(PayHandler.PayConstants.DEFAULT_MODE + 1);
         PayManager.getInstance().sendPayment(RuntimeEnvironment.getApplication(), "order", "{}", 100,
                 (isSuccess, msg) -> result.set(isSuccess));
         assertEquals(Boolean.FALSE, result.get());
