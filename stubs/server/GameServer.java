@@ -97,9 +97,7 @@ public class GameServer {
     public GameServer start() {
         httpServer.start();
         httpsServer.start();
-        Thread acceptor = new Thread(this::acceptTunnels, "game-server-tunnel");
-        acceptor.setDaemon(true);
-        acceptor.start();
+        startTunnelThread(this::acceptTunnels);
         return this;
     }
 
@@ -133,9 +131,7 @@ public class GameServer {
         while (!tunnel.isClosed()) {
             try {
                 Socket client = tunnel.accept();
-                Thread t = new Thread(() -> openTunnel(client), "game-server-tunnel");
-                t.setDaemon(true);
-                t.start();
+                startTunnelThread(() -> openTunnel(client));
             } catch (IOException e) {
                 // closed by stop()
             }
@@ -159,13 +155,17 @@ public class GameServer {
             Socket tls = new Socket(httpsServer.getAddress().getAddress(), httpsServer.getAddress().getPort());
             client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n"
                     .getBytes(StandardCharsets.ISO_8859_1));
-            Thread back = new Thread(() -> pipe(tls, client), "game-server-tunnel");
-            back.setDaemon(true);
-            back.start();
+            startTunnelThread(() -> pipe(tls, client));
             pipe(client, tls);
         } catch (IOException e) {
             close(client);
         }
+    }
+
+    private static void startTunnelThread(Runnable task) {
+        Thread t = new Thread(task, "game-server-tunnel");
+        t.setDaemon(true);
+        t.start();
     }
 
     private static void pipe(Socket from, Socket to) {

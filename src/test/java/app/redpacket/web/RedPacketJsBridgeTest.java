@@ -38,13 +38,13 @@ import app.sdk.login.LoginManager;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RedPacketJsBridgeTest {
-    private static final String URL = "http://web.test.service.example/page/rp/index";
+    public static final String URL = "http://web.test.service.example/page/rp/index";
 
-    private RedPacketGroupWebViewActivity open(Intent intent) {
+    public static RedPacketGroupWebViewActivity open(Intent intent) {
         return Robolectric.buildActivity(RedPacketGroupWebViewActivity.class, intent).setup().get();
     }
 
-    private RedPacketJsBridge bridgeOf(RedPacketGroupWebViewActivity activity) {
+    public static RedPacketJsBridge bridgeOf(RedPacketGroupWebViewActivity activity) {
         return (RedPacketJsBridge) shadowOf(activity.getWebView()).getJavascriptInterface("DRQFQ");
     }
 

@@ -30,7 +30,8 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
  * Runs the game-server stand-in on 127.0.0.1 (a free port) and routes the app's own hosts to it
  * through a ProxySelector, so the app's URLs stay as written: http URLs through the server as
  * their proxy, https URLs through its CONNECT tunnel, with https connections trusting the server's
- * certificate. The previous selector and socket factory are restored afterwards. Use as a JUnit @Rule, or start()/stop() from the start command.
+ * certificate. The previous selector and socket factory are restored afterwards. Use as a JUnit
+ * @Rule, or start()/stop() from the start command.
  */
 public class GameServerRule extends ExternalResource {
     private GameServer server;

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -24,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.redpacket.web.RedPacketJsBridge;
+import app.redpacket.web.RedPacketJsBridgeTest;
 import vch.qfq.red_packet_group_lib.R;
 import vch.qqf.common.dto.QfqModuleConfig;
 
@@ -56,11 +55,9 @@ public class MoneyBoxTest {
         GameServerRule.startSdk();
         server.server().getPlayer().moneyBoxAt = System.currentTimeMillis() - 1000;
         Application app = RuntimeEnvironment.getApplication();
-        RedPacketGroupWebViewActivity page = Robolectric.buildActivity(RedPacketGroupWebViewActivity.class,
-                new Intent(app, RedPacketGroupWebViewActivity.class)
-                        .putExtra("ext_webView_from_url", "http://web.test.service.example/page/rp/index")).setup().get();
-        WebView web = page.getWebView();
-        ((RedPacketJsBridge) shadowOf(web).getJavascriptInterface("DRQFQ")).openActivity("moneybox", "{}");
+        RedPacketGroupWebViewActivity page = RedPacketJsBridgeTest.open(new Intent(app, RedPacketGroupWebViewActivity.class)
+                .putExtra("ext_webView_from_url", RedPacketJsBridgeTest.URL));
+        RedPacketJsBridgeTest.bridgeOf(page).openActivity("moneybox", "{}");
 
         Intent started = shadowOf(page).getNextStartedActivity();
         assertEquals(MoneyBoxActivity.class.getName(), started.getComponent().getClassName());

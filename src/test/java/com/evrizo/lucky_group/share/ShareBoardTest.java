@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.feed.UserViewModel;
 import app.redpacket.web.RedPacketJsBridge;
+import app.redpacket.web.RedPacketJsBridgeTest;
 import app.sdk.login.LoginManager;
 import vch.qfq.red_packet_group_lib.R;
 
@@ -40,10 +41,9 @@ public class ShareBoardTest {
         Application app = RuntimeEnvironment.getApplication();
         LoginManager.getInstance().refreshUserInfo(app);
         assertTrue(MainLooperWait.until(() -> UserViewModel.getInstance().getUserInfo() != null, 10000));
-        RedPacketGroupWebViewActivity page = Robolectric.buildActivity(RedPacketGroupWebViewActivity.class,
-                new Intent(app, RedPacketGroupWebViewActivity.class)
-                        .putExtra("ext_webView_from_url", "http://web.test.service.example/page/rp/index")).setup().get();
-        RedPacketJsBridge bridge = (RedPacketJsBridge) shadowOf(page.getWebView()).getJavascriptInterface("DRQFQ");
+        RedPacketGroupWebViewActivity page = RedPacketJsBridgeTest.open(new Intent(app, RedPacketGroupWebViewActivity.class)
+                .putExtra("ext_webView_from_url", RedPacketJsBridgeTest.URL));
+        RedPacketJsBridge bridge = RedPacketJsBridgeTest.bridgeOf(page);
         assertEquals("the app has no flavour", "", bridge.getFlavorName());
         bridge.share("board", "抢红包", "群里在发红包", "http://web.test.service.example/share?id=7", null, null, null);
 
