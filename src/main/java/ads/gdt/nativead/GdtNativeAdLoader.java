@@ -120,6 +120,9 @@ public class GdtNativeAdLoader extends BaseAdLoader {
                     }
                     // 创意素材重组
                     List<String> imgs = gdtNativeAdData.getImgList();
+                    if (imgs == null) {
+                        imgs = new ArrayList<>();
+                    }
                     String img = gdtNativeAdData.getImgUrl();
                     // The single image URL is added to the image list so both kinds of creative
                     // are reported together.
@@ -212,6 +215,7 @@ public class GdtNativeAdLoader extends BaseAdLoader {
     public void onAdsLoaded(List<AdItem> ads) {
         // Items are built from the list stored by onADLoaded, so this must follow a successful
         // load.
+        adList = new ArrayList<>();
         for (NativeUnifiedADData d : adDataList) {
             NativeAdItem adItem = new NativeAdItem(d, adContext);
             adList.add(adItem);
