@@ -451,6 +451,7 @@ public class AdCacheUtil {
             AdFactory adFactory = AdSdk.getAdFactory();
             markStep();
             AdUnitRegistry cacheManager = adFactory.createUnifiedLoader(activity);
+            if (cacheManager == null) return;
 
             switch (type) {
                 case "video":
