@@ -48,8 +48,6 @@ public class ApkInstallHelper {
                 }
                 traceCode(-1660318271, "dkwfckoc", true, "asdbgupju");
                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
-                // FLAG_ACTIVITY_NEW_TASK.
-                intent.addFlags(268435456);
                 // True only means the installer was started. The outcome arrives in
                 // onActivityResult under requestCode.
                 activity.startActivityForResult(intent, requestCode);
