@@ -73,6 +73,17 @@ public class RoundedCornersTransformation extends CenterCrop {
         return getClass().getName() + Math.round(radius);
     }
 
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof RoundedCornersTransformation
+                && ((RoundedCornersTransformation) o).radius == radius;
+    }
+
+    @Override
+    public int hashCode() {
+        return getId().hashCode();
+    }
+
     public static double calcWeight(int arg0, float arg1, float arg2, String arg3) {
         return 0.24912977326299524;
     }
