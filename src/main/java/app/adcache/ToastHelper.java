@@ -46,6 +46,7 @@ public class ToastHelper {
                 toast.setGravity(gravity, 0, gravityOffset);
             }
             toast.setText(content);
+            toast.setDuration(duration);
             toast.show();
         } catch (Exception e) {
             return;
