@@ -314,10 +314,10 @@ public class AdFacade {
      */
     public static void loadPopWindow(Activity activity, String key, int rewardType, String params, MessageCallback messageCallback) {
         LoginHelper provider;
-        // A provider is reused only when the given key is already present in popupLoaders.
-        // Otherwise a new adapter is created.
-        if (!TextUtils.isEmpty(key) && popupLoaders.containsKey(key)) {
-            provider = popupLoaders.get(key);
+        // A provider is reused only when the activity class name plus the given key is already
+        // present in popupLoaders. Otherwise a new adapter is created.
+        if (!TextUtils.isEmpty(key) && popupLoaders.containsKey(activity.getClass().getName() + key)) {
+            provider = popupLoaders.get(activity.getClass().getName() + key);
         } else {
             provider = AdUtils.createAdapter();
         }
