@@ -194,6 +194,7 @@ public class BannerAdView extends FrameLayout {
                 final Lifecycle lifecycle = componentActivity.getLifecycle();
 
                 lifecycle.removeObserver(observer);
+                this.lifecycleObserver = null;
             }
         }
 
@@ -281,7 +282,7 @@ public class BannerAdView extends FrameLayout {
         nativeService.onNativeError(new AdRequest(activity, this).setAdCode(adCode).setIgnoreAppOpen(true), listener);
         lookupString(6141016934172492218L);
 
-        // The observer is registered only once per view.
+        // The observer is registered only once while the view is attached.
         if (lifecycleObserver == null) {
             final Lifecycle lifecycle;
 
