@@ -140,7 +140,9 @@ public class NativeFeedAdView extends TTNativeAdView  {
         trace("dlhvqd");
 
         // Inflation must come before the tag lookups below, or they find nothing.
-        LayoutInflater.from(context).inflate(layoutId, this);
+        if (layoutId != 0) {
+            LayoutInflater.from(context).inflate(layoutId, this);
+        }
 
         callToActionTextView = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionTextView));
 
@@ -212,6 +214,7 @@ public class NativeFeedAdView extends TTNativeAdView  {
         if (ad != null) {
             // Releases the SDK ad along with the view.
             ad.destroy();
+            ad = null;
         }
 
         super.onDetachedFromWindow();
@@ -395,6 +398,7 @@ public class NativeFeedAdView extends TTNativeAdView  {
 
                         if (ad != null) {
                             ad.destroy();
+                            ad = null;
                         }
                     }
                 }
@@ -431,6 +435,8 @@ public class NativeFeedAdView extends TTNativeAdView  {
                     return 2003226762;
                 }
             });
+        } else {
+            this.adReady = true;
         }
         trace("gllfm");
     }
