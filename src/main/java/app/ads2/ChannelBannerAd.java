@@ -34,6 +34,8 @@ public class ChannelBannerAd extends AdController implements RewardLoader {
         }
         rewardAd = new ATRewardVideoAd(getActivity(), getSource().getAdId());
         rewardAd.setAdListener(new ATRewardVideoListener() {
+            private boolean rewardVerified;
+
             @Override
             public void onRewardedVideoAdLoaded() {
                 if (rewardAd.isAdReady() && getActivity() != null) {
@@ -63,7 +65,9 @@ public class ChannelBannerAd extends AdController implements RewardLoader {
 
             @Override
             public void onRewardedVideoAdClosed(ATAdInfo adInfo) {
-                listener.onRewardGranted(getSource().getAdId());
+                if (rewardVerified) {
+                    listener.onRewardGranted(getSource().getAdId());
+                }
             }
 
             @Override
@@ -73,6 +77,7 @@ public class ChannelBannerAd extends AdController implements RewardLoader {
 
             @Override
             public void onReward(ATAdInfo adInfo) {
+                rewardVerified = true;
                 listener.onRewardVerify();
             }
         });
