@@ -102,7 +102,12 @@ public class WeakLongCache<T> implements Cache<Long, T> {
 
   @Override
   public void trim(int level) {
-    references.trim(level);
+    mutex.lock();
+    try {
+      references.trim(level);
+    } finally {
+      mutex.unlock();
+    }
   }
 
   @Override
