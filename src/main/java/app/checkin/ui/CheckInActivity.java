@@ -242,6 +242,9 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void updateCheckInInfo() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         if (!isCheckInAvailable()) {
             checkInInfoTv.setVisibility(View.VISIBLE);
             if (checkInInfo.getCheckinRemain() == 0) {
@@ -354,8 +357,8 @@ public class CheckInActivity extends AppCompatActivity {
                 if (response != null) {
                     int coin = response.optInt("coin");
                     JSONObject mutipleObj = response.optJSONObject("mutiple");
-                    int mutiple = mutipleObj.optInt("mutiple");
-                    String key = mutipleObj.optString("key");
+                    int mutiple = mutipleObj != null ? mutipleObj.optInt("mutiple") : 0;
+                    String key = mutipleObj != null ? mutipleObj.optString("key") : "";
                     reportStatistics(coin, "签到成功");
 
                     Activity activity = activityRef.get();
@@ -453,7 +456,8 @@ public class CheckInActivity extends AppCompatActivity {
                 try {
                     JSONObject ext = response.optJSONObject("ext");
                     Activity activity = activityRef.get();
-                    RewardDialogLauncher.show(activity, new RewardDialogData().setTitle("获得奖励").setRewardCount(coin).setAdCode(feedAdcode).setCoinDesc(QfqStringUtil.format("%d≈%.2f元", ext.getInt("coin"), ext.optDouble("cash"))).setNoCache(true));
+                    String coinDesc = ext != null ? QfqStringUtil.format("%d≈%.2f元", ext.getInt("coin"), ext.optDouble("cash")) : String.format("%d≈%.2f元", UserViewModel.getInstance().getCoinCount(), UserViewModel.getInstance().getCashAmount());
+                    RewardDialogLauncher.show(activity, new RewardDialogData().setTitle("获得奖励").setRewardCount(coin).setAdCode(feedAdcode).setCoinDesc(coinDesc).setNoCache(true));
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
@@ -469,11 +473,11 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     /**
-     * Runs 5 s after refreshUi when auto check-in is on. It checks only the countdown and does not
-     * check the remaining count.
+     * Runs 5 s after refreshUi when auto check-in is on. It checks both the countdown and the
+     * remaining count.
      */
     private void onAutoCheckInTick() {
-        if (checkInInfo.getCheckinCountdown() == 0) {
+        if (isCheckInAvailable()) {
             reportStatistics(0, "红包签到点击");
             throttledCheckIn();
         } else {
