@@ -101,7 +101,9 @@ public class CheckInActivity2 extends AppCompatActivity {
                 String coinCount = data.getCheckinCoinList().get(days).toString();
                 ssb.append("最高" + coinCount + "金币");
                 end = coinCount.length() + 2;
-            } catch (Exception ignored) {}
+            } catch (Exception ignored) {
+                ssb.append("最高1元");
+            }
         } else {
             ssb.append("最高1元");
         }
