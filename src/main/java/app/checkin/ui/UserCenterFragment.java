@@ -108,10 +108,10 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
 
-        // Drops pending re-enable callbacks, so none of them runs after the view is gone.
+        // Drops pending re-enable callbacks, so none of them runs after the fragment is gone.
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
@@ -149,6 +149,9 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         if (savedInstanceState != null) {
             feedAdGapTime   = savedInstanceState.getInt(FEED_AD_GAP_TIME_KEY);
             dialogAdGapTime  = savedInstanceState.getInt(DIALOG_AD_GAP_TIME_KEY);
+            if (dialogAdGapTime < 0) {
+                dialogAdReady = false;
+            }
 
             feedAdCode        = savedInstanceState.getString(FEED_AD_CODE_KEY);
             interactionAdCode = savedInstanceState.getString(INTERACTION_AD_CODE_KEY);
