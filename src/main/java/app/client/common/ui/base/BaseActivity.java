@@ -49,7 +49,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public boolean paused;
 
     /**
-     * 0 means idle; 1 means the head of pendingTasks is scheduled or running.
+     * 0 means idle; 1 means the head of pendingTasks is scheduled; 2 means it is running.
      */
     private int runState;
     private List<Runnable> pendingTasks;
@@ -329,6 +329,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
             active = (Boolean) method.invoke(null, windowStyle);
+            windowStyle.recycle();
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -383,11 +384,15 @@ public abstract class BaseActivity extends AppCompatActivity {
     private void runNextTask() {
         if (hasPendingTask()) {
             try {
-                // The head is run but not removed. If it throws, the pump goes idle with the head
-                // still queued.
+                // The head is run but not removed. If it throws, the head is dropped and the pump
+                // moves on to the next task.
+                runState = 2;
                 pendingTasks.get(0).run();
             } catch (Exception e) {
+                e.printStackTrace();
+                pendingTasks.remove(0);
                 runState = 0;
+                startTaskPump();
             }
         }
     }
@@ -402,8 +407,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     private void finishCurrentTask() {
-        // Ignored while idle, so an extra call cannot remove a task that hasn't run.
-        if (runState == 1) {
+        // Ignored unless the head is running, so an extra call cannot remove a task that hasn't run.
+        if (runState == 2) {
             if (pendingTasks.size() > 0) {
                 try {
                     pendingTasks.remove(0);
