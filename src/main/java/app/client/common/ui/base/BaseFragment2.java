@@ -38,8 +38,8 @@ public abstract class BaseFragment2 extends Fragment {
 
     public boolean visible;                 // 页面是否为用户可见
     /**
-     * 0 means no drain is posted and no task is running. 1 means a drain is posted, or the head
-     * task is running and has not yet called scheduleNextTask.
+     * 0 means no drain is posted and no task is running. 1 means a drain is posted. 2 means the
+     * head task is running and its runNextTask has not yet removed it.
      */
     private int pendingState;               // 当前任务状态
     /**
@@ -251,7 +251,7 @@ public abstract class BaseFragment2 extends Fragment {
 
     private void runNextTask() {
         // Does nothing when no task is in progress, so a repeated call cannot remove another task.
-        if (pendingState == 1) {
+        if (pendingState == 2) {
             pendingState= 0;
             try {
                 if (pendingTasks.size() > 0) {
@@ -269,6 +269,7 @@ public abstract class BaseFragment2 extends Fragment {
         if (canRunPendingTask()) {
             try {
                 // 立即执行任务
+                pendingState = 2;
                 pendingTasks.get(0).run();
             } catch (Exception e) {
                 // A task that throws stays at the head with its state reset, so it runs again on
