@@ -1,6 +1,7 @@
 package app.client.core.widget.toolbar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -62,8 +63,8 @@ public class ToolbarView extends LinearLayout {
                     tv.setTextColor(context.getColor(colorResId));
                 }
             }
-            // A plain integer is applied in sp. A dimen reference resolves to pixels and is
-            // applied with COMPLEX_UNIT_PX so it isn't scaled again.
+            // A plain integer is applied in sp. A dimen reference or a literal dimension resolves
+            // to pixels and is applied with COMPLEX_UNIT_PX so it isn't scaled again.
             int textSize = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textSize", -1);
             if (textSize != -1) {
                 tv.setTextSize(textSize);
@@ -71,6 +72,12 @@ public class ToolbarView extends LinearLayout {
                 int dimenResId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textSize", -1);
                 if (dimenResId != -1) {
                     tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(dimenResId));
+                } else {
+                    TypedArray sizeArray = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize});
+                    if (sizeArray.hasValue(0)) {
+                        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizeArray.getDimension(0, 0f));
+                    }
+                    sizeArray.recycle();
                 }
             }
 
