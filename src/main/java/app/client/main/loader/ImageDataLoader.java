@@ -103,7 +103,7 @@ public class ImageDataLoader implements QfqImageLoader {
             options = options.placeholder(placeId);
         }
         if (errorId != 0){
-            options = options.placeholder(errorId);
+            options = options.error(errorId);
         }
 
         RequestOptions requestOptions = options;
