@@ -154,14 +154,15 @@ public class AppConfigManager {
                                 super.onFinish(z);
                                 labelFor(-1669177998);
                                 getClass().getSimpleName();
-                                for (ConfigCallback cb : callbacks) {
+                                List<ConfigCallback> pending = new ArrayList<>(callbacks);
+                                callbacks.clear();
+                                // Reset before the queue is drained, so a miss from inside a
+                                // callback starts a fresh request.
+                                loading = false;
+                                for (ConfigCallback cb : pending) {
                                     cb.onConfigLoaded(config);
                                 }
-                                callbacks.clear();
                                 computeScore();
-                                // Reset only after the queue is drained, so the next miss starts a
-                                // fresh request.
-                                loading = false;
                             }
 
                             @Override
@@ -242,12 +243,13 @@ public class AppConfigManager {
                                 super.onFinish(z);
                                 tagCheck(241466311, -9131610184364451124L, "vhni");
                                 getClass().getSimpleName();
-                                for (ConfigCallback cb : callbacks) {
+                                List<ConfigCallback> pending = new ArrayList<>(callbacks);
+                                callbacks.clear();
+                                loading = false;
+                                for (ConfigCallback cb : pending) {
                                     cb.onConfigLoaded(config);
                                 }
-                                callbacks.clear();
                                 scaleFor(0.9016535F, 0.46687514F, "wepnubuhs", "qnkewo");
-                                loading = false;
                             }
 
                             @Override
