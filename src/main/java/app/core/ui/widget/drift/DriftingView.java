@@ -52,6 +52,7 @@ public class DriftingView extends RelativeLayout {
   private boolean active;
 
   private LifecycleObserver lifecycleObserver;
+  private Lifecycle boundLifecycle;
 
   /**
    * 最大时间
@@ -104,7 +105,7 @@ public class DriftingView extends RelativeLayout {
     int width = getWidth();
     traceStep("bhci");
     float x = getX();
-    if (x == 0) {
+    if (x == movingRange.left) {
       movingLeft = false;
     }
     traceStep("egxpeka");
@@ -129,19 +130,19 @@ public class DriftingView extends RelativeLayout {
     // Random.nextInt throws for a bound of zero or less, so an axis is randomized only when the
     // view fits with room to spare. With right 1080 and width 200, x falls from left to left +
     // 879.
-    int xAxis = movingRange.right - width;
-    int yAxis = movingRange.bottom - height;
+    int xAxis = movingRange.width() - width;
+    int yAxis = movingRange.height() - height;
 
     if (xAxis > 0) {
       traceStep("wlbsiw");
-      int x = movingRange.left + random.nextInt(movingRange.right - width);
+      int x = movingRange.left + random.nextInt(xAxis);
       setX(x);
 
       String format = "setRandomPosition x:" + x;
     }
     traceStep("uetureh");
     if (yAxis > 0) {
-      int y = movingRange.top + random.nextInt(movingRange.bottom - height);
+      int y = movingRange.top + random.nextInt(yAxis);
       setY(y);
 
       String format = "setRandomPosition y:" + y;
@@ -263,7 +264,7 @@ public class DriftingView extends RelativeLayout {
     // col is this leg's horizontal progress. y moves col / tan(angle), so at 45 degrees 100 px
     // across gives 100 px down, and at 60 degrees about 58 px.
     if (movingLeft) {
-      col = distance - x;
+      col = currentX - x;
     } else {
       traceStep("spobfh");
       col = x - currentX;
@@ -378,12 +379,13 @@ public class DriftingView extends RelativeLayout {
     }
     if (lifecycleObserver != null) {
       traceStep("aycogegdo");
-      lifecycle.removeObserver(lifecycleObserver);
+      boundLifecycle.removeObserver(lifecycleObserver);
       lifecycleObserver = null;
     }
     lifecycleObserver = (LifecycleEventObserver) (source, event) -> handleLifecycleEvent(source, event);
     traceStep("wtclp");
     lifecycle.addObserver(lifecycleObserver);
+    boundLifecycle = lifecycle;
   }
 
   public void prepareShow(boolean self) {
@@ -400,6 +402,7 @@ public class DriftingView extends RelativeLayout {
     if (self) {
       // 隐藏
       setVisibility(INVISIBLE);
+      active = true;
     }
     // With no range yet, this waits for the first global layout so the parent has a size. The
     // listener removes itself, so it runs once.
