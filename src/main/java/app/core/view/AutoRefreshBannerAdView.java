@@ -91,8 +91,19 @@ public class AutoRefreshBannerAdView extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity){
+            ((FragmentActivity) getContext()).getLifecycle().addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         handler.removeCallbacksAndMessages(null); //暂停轮询
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity){
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+        }
         if (ad != null){
             // The loader object is released but kept, so a later loadAd reuses it instead of
             // building a new one.
