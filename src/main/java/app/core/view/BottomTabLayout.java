@@ -128,7 +128,10 @@ public class BottomTabLayout extends LinearLayout {
                     if (clip != null && !clip) {
                         this.clipChildren = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
-                        setBackgroundColor(Color.parseColor(String.valueOf(extras.get("backgroundColor"))));
+                        Object bg = extras.get("backgroundColor");
+                        if (bg != null) {
+                            setBackgroundColor(Color.parseColor(String.valueOf(bg)));
+                        }
                     }
                 }
             }
@@ -219,7 +222,7 @@ public class BottomTabLayout extends LinearLayout {
         // field is never reset to null, so later focus changes skip the rebind. Keys 0..n-1 hold
         // because getOrCreateTab appends them in order.
         if (hasWindowFocus && dotAnimators == null) {
-            for (int i = 0; i < tabViews.size(); i++) {
+            for (int i = 0; i < tabViews.size() && i < modules.size(); i++) {
                 bindDotState(i, tabViews.get(i));
             }
         }
