@@ -176,7 +176,7 @@ public class DownloadService extends Service {
                         }
                     }
                     fileOutputStream.flush();
-                    return contentLength<total?RESULT_FAILED:RESULT_SUCCESS;
+                    return (contentLength>=0 && total!=contentLength)?RESULT_FAILED:RESULT_SUCCESS;
                 }
             }
             return RESULT_FAILED;
