@@ -152,8 +152,8 @@ public class HttpRequest {
                         throw new QfqHttpException(errorMessage);
                     }
                 }
-            } catch (JSONException ignored) {
-                return;
+            } catch (JSONException e) {
+                throw new QfqHttpException(e.getMessage());
             }
             traceStep(0.29400927F, "mmq", 0.12854671F);
         }
