@@ -319,7 +319,7 @@ public abstract class MainTabActivity extends BaseMainActivity {
             Method getInstanceMethod = cls.getDeclaredMethod("getInstance");
             Object pushManager = getInstanceMethod.invoke(null);
             String gtTask = intent.getStringExtra("gttask");
-            String msgId = getIntent().getStringExtra("gtmessageid");
+            String msgId = intent.getStringExtra("gtmessageid");
             // Without a message id, one is built from the task id, the client id and a random
             // UUID, then hashed with MD5. BigInteger.toString(16) drops leading zeros, so a digest
             // whose first byte is 0x0f gives 31 hex digits instead of 32.
@@ -519,8 +519,8 @@ public abstract class MainTabActivity extends BaseMainActivity {
     @Override
     public void onDestroy() {
         // The tab observer, the process lifecycle observer and the deferred tasks are torn down
-        // only by the instance that owns the task. Destroying a non-root instance therefore does
-        // not detach the root instance's observers.
+        // by the instance that owns the task. A non-root instance removes only the observers it
+        // registered in its own setup.
         if (ownsTask) {
             BottomTabManager.getInstance().removeObserver();
             if (lifecycleObserver != null) {
@@ -528,6 +528,9 @@ public abstract class MainTabActivity extends BaseMainActivity {
             }
             deferredTasks.clear();
             onCleanup();
+        } else if (lifecycleObserver != null) {
+            BottomTabManager.getInstance().removeObserver();
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
         }
         if (this.splashHelper != null) {
             this.splashHelper.release();
@@ -552,6 +555,10 @@ public abstract class MainTabActivity extends BaseMainActivity {
     public void onResume() {
         super.onResume();
         this.paused = false;
+        // Takes the tab observer back from a non-root instance that registered and dropped it.
+        if (ownsTask && lifecycleObserver != null) {
+            BottomTabManager.getInstance().observer(scheme -> onPageScheme(scheme));
+        }
         // Restarts a queue that was held while paused.
         tryRunNext();
     }
