@@ -127,7 +127,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                         setTitleText(R.id.tv_countdown, String.format("领取奖励(%ds)", countdown < 0 ? 0 : countdown));
                         // loadVideoThrottled clears every pending handler callback, including this
                         // countdown and the delayed close-button reveal.
-                        loadVideoThrottled(contentValue, finalUnit);
+                        onClaimClick(coins, contentValue, finalUnit);
                     }
                 }
             });
@@ -312,7 +312,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                             // in this dialog.
                             QfqStatistics.create("npWindows")
                                     .params("gold_number", response.optInt("coin"))
-                                    .params("first_time", QfqPreferencesUtil.getBoolean(NewcomerRewardDialog.this.getApplicationContext(), "is_first_show_newcomer_reward_dialog", true))
+                                    .params("first_time", firstShow)
                                     .params("np_event", "新人礼完成")
                                     .send();
                         }
