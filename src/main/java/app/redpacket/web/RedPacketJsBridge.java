@@ -191,17 +191,22 @@ public class RedPacketJsBridge extends BaseBridge {
         if (CalendarHelper.isAvailable(getContext())) {
             CalendarHelper.addEvent(getContext(), new NamedRange(eventTitle, eventBegin, eventEnd));
         } else {
-            calendarEvent = new NamedRange(eventTitle, eventBegin, eventEnd);
+            final NamedRange event = new NamedRange(eventTitle, eventBegin, eventEnd);
+            calendarEvent = event;
             PermissionUtils.permission("CALENDAR").callback(new PermissionUtils.SimpleCallback() {
                 @Override
                 public void onGranted() {
-                    CalendarHelper.addEvent(getActivity(), calendarEvent);
-                    calendarEvent = null;
+                    CalendarHelper.addEvent(getActivity(), event);
+                    if (calendarEvent == event) {
+                        calendarEvent = null;
+                    }
                 }
 
                 @Override
                 public void onDenied() {
-                    calendarEvent = null;
+                    if (calendarEvent == event) {
+                        calendarEvent = null;
+                    }
                 }
             }).request();
         }
