@@ -20,9 +20,9 @@ public class RenderThread extends Thread
      * collected, onFrame is skipped.
      */
     private volatile WeakReference<RenderCallback> callback;
-    private TileRenderer renderer;
-    private boolean paused = false;
-    private boolean running;
+    private volatile TileRenderer renderer;
+    private volatile boolean paused = false;
+    private volatile boolean running;
     private ReentrantLock lock = new ReentrantLock();
 
     public RenderThread(TileRenderer renderer, RenderCallback callback)
@@ -42,7 +42,8 @@ public class RenderThread extends Thread
             if(!running)
                 break;
             
-            if((renderer != null && renderer.isEmpty()) || paused)
+            TileRenderer current = renderer;
+            if((current != null && current.isEmpty()) || paused)
             {
                 try
                 {
@@ -61,8 +62,9 @@ public class RenderThread extends Thread
             lock.lock();
             try
             {
-                if(callback != null && callback.get() != null)
-                    callback.get().onFrame();
+                RenderCallback cb = callback != null ? callback.get() : null;
+                if(cb != null)
+                    cb.onFrame();
             }
             finally
             {
@@ -88,8 +90,9 @@ public class RenderThread extends Thread
 
     public void drawFrame(Canvas canvas)
     {
-        if(renderer != null)
-            renderer.draw(canvas);
+        TileRenderer current = renderer;
+        if(current != null)
+            current.draw(canvas);
     }
 
     public void unpause()
