@@ -51,8 +51,16 @@ public class TileQueue
 
     public void clear()
     {
-        this.incoming.clear();
-        pending.clear();
+        lock.lock();
+        try
+        {
+            this.incoming.clear();
+            pending.clear();
+        }
+        finally
+        {
+            lock.unlock();
+        }
         context = null;
     }
 
@@ -74,6 +82,9 @@ public class TileQueue
 
     public synchronized ArrayList<DrawItem> takeBatch()
     {
+        lock.lock();
+        try
+        {
         if(isEmpty())
             return null;
 
@@ -98,6 +109,11 @@ public class TileQueue
             return take;
 
         return null;
+        }
+        finally
+        {
+            lock.unlock();
+        }
     }
 
     public boolean isEmpty()
