@@ -52,7 +52,7 @@ public final class TileRenderer
 
         // The bound is re-evaluated on every pass. A hidden item is removed and appended again, so
         // the list size stays the same.
-        for(int indx = 0; indx < (items.size() > BATCH_SIZE ? BATCH_SIZE : items.size()); indx++)
+        for(int indx = 0, moved = 0; indx < (items.size() - moved > BATCH_SIZE ? BATCH_SIZE : items.size() - moved); indx++)
         {
             DrawItem drawItem = items.get(indx);
             Tile tile = tiles[drawItem.getTileIndex()];
@@ -62,8 +62,9 @@ public final class TileRenderer
                 // Move the hidden item to the end of the list and reset its offset by type
                 items.remove(indx);
                 // Removal shifts the next item into this slot, so the index steps back to visit
-                // it.
+                // it. Moved items sit at the end of the list and are not visited again in this pass.
                 indx--;
+                moved++;
                 
                 drawItem.setVisible(false);
 
