@@ -171,11 +171,12 @@ public class AdWebActivity extends WebViewActivity {
                     }
                     if (!item.hidden) {
                         feedView = new FeedAdContainer(activityRef.get(), item);
+                        final FeedAdContainer feed = feedView;
                         feedView.setListen(new VideoLoader.VideoListener() {
                             @Override
                             public void onAdShow() {
-                                feedView.post(() -> {
-                                    item.setSize(feedView.getWidth(), feedView.getHeight());
+                                if (feedView == feed) feed.post(() -> {
+                                    item.setSize(feed.getWidth(), feed.getHeight());
                                     runJavascript(String.format("javascript:loadAdvertViewInPosOnBack(%s)", item.toString()));
                                 });
                             }
@@ -198,11 +199,12 @@ public class AdWebActivity extends WebViewActivity {
                     }
                     if (!item.hidden) {
                         bannerView = new InterstitialAdContainer(activityRef.get(), item);
+                        final InterstitialAdContainer banner = bannerView;
                         bannerView.setListen(new BannerLoader.BannerListener() {
                             @Override
                             public void onAdShow() {
-                                bannerView.post(() -> {
-                                    item.setSize(bannerView.getWidth(), bannerView.getHeight());
+                                if (bannerView == banner) banner.post(() -> {
+                                    item.setSize(banner.getWidth(), banner.getHeight());
                                     runJavascript(String.format("javascript:loadAdvertViewInPosOnBack(%s)", item.toString()));
                                 });
                             }
@@ -263,7 +265,7 @@ public class AdWebActivity extends WebViewActivity {
         // 页面已显示，立即处理
         pendingParams = null;
 
-        final String js = String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
+        final String js = String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                 callbackName, c.getId(), c.getX(), c.getY(), c.getRatio(), c.getCount(), c.getUrl(), c.getType(), c.getDelay());
 
         runJavascript(js);
@@ -301,6 +303,9 @@ public class AdWebActivity extends WebViewActivity {
             wechat.share.BooleanStateHolder.getInstance().observe(AdWebActivity.this, (b) -> {
                 onBindWechatResult(methodName, b);
             });
+        } else {
+            suppressBindResult = false;
+            onBindWechatResult(methodName, true);
         }
     }
 
