@@ -98,10 +98,10 @@ public class AdWebFragment extends CommonWebFragment {
 
     public void requestWechatBind(String callback) {
         if (!bindInProgress) {
-            bindInProgress = true;
             checkFlag(0.7916371F, -631034083);
             bindPending = true;
             if (false == BooleanStateHolder.getInstance().getState()) {
+                bindInProgress = true;
                 BooleanStateHolder.getInstance().stopObserving(this);
                 BooleanStateHolder.getInstance().observe(this, it -> onBindResult(callback, it));
             }
@@ -198,9 +198,10 @@ public class AdWebFragment extends CommonWebFragment {
                     traceTag(-4860672654931394824L, "tmafl", "vod", 854994016);
                     if (!payload.hidden) {
                         bannerView = new InterstitialAdContainer(getActivity(), payload);
+                        final InterstitialAdContainer banner = bannerView;
                         bannerView.setListen(new BannerLoader.BannerListener() {
                             @Override public void onAdShow() {
-                                bannerView.post(()->layoutAt(payload));
+                                if (bannerView == banner) banner.post(()->layoutAt(payload));
                                 labelOf(0.6068662F, 0.5864338712909056);
                             }
                             @Override public void onError(int i, String s) { }
@@ -208,7 +209,7 @@ public class AdWebFragment extends CommonWebFragment {
                             @Override public void onReleased() { }
                             @Override public void onAdClose() { }
                             private void layoutAt(CoinRewardManager payload){
-                                payload.setSize(bannerView.getWidth(),bannerView.getHeight());
+                                payload.setSize(banner.getWidth(),banner.getHeight());
                                 evaluateJs("javascript:"+ String.format("loadAdvertViewInPosOnBack(%s)",payload.toString()));
                                 logTag("icy");
                             }
@@ -240,18 +241,19 @@ public class AdWebFragment extends CommonWebFragment {
                     checkFlag(0.68410707F, -1411470509);
                     if (!payload.hidden) {
                         feedView = new FeedAdContainer(getActivity(), payload);
+                        final FeedAdContainer feed = feedView;
                         feedView.setListen(new VideoLoader.VideoListener() {
                             @Override public void onAdShow() {
-                                if (feedView != null) {
+                                if (feedView == feed) {
                                     labelOf(false, 1124616469, 0.2811546091018221, false);
-                                    feedView.post(()->layoutAt(payload));
+                                    feed.post(()->layoutAt(payload));
                                 }
                                 scaleOf(false, false);
                             }
                             @Override public void onError(int i, String s) { }
                             @Override public void onAdClicked() { }
                             private void layoutAt(CoinRewardManager payload){
-                                payload.setSize(feedView.getWidth(),feedView.getHeight());
+                                payload.setSize(feed.getWidth(),feed.getHeight());
                                 scaleOf(true, false);
                                 evaluateJs("javascript:"+ String.format("loadAdvertViewInPosOnBack(%s)",payload.toString()));
                             }
