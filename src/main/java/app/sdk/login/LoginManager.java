@@ -120,8 +120,10 @@ public class LoginManager {
     }
 
     public static void setLogEnabled(boolean enabled) {
-        LogHelper.enableLog();
-        LogHelper.flushLog();
+        if (enabled) {
+            LogHelper.enableLog();
+            LogHelper.flushLog();
+        }
     }
 
     public void setListener(CompletionListener listener) {
@@ -404,7 +406,7 @@ public class LoginManager {
 
         // Proceeds only while the flag is false and sets it to true, so repeat calls return early.
         // It throws if init() has not run.
-        if (permissionGranted) {
+        if (loggingIn) {
             return;
         }
 
@@ -418,7 +420,7 @@ public class LoginManager {
             return;
         }
 
-        permissionGranted = true;
+        loggingIn = true;
         initSuccess = null;
         AdSdk.setUserData(sdkCallback);
 
