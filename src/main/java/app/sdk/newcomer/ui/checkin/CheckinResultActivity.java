@@ -43,8 +43,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class CheckinResultActivity extends BaseActivity {
 
     private int countdown = 3;
-    private String closeText;
-    private String closeText2;
+    private String closeText = "";
+    private String closeText2 = "";
     private JSONObject data;
     private String closeData;
     private boolean closeVisible;
