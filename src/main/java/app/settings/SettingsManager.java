@@ -44,6 +44,6 @@ public class SettingsManager {
   }
 
   public static void warmUp(float limit, boolean fast, float factor) {}
-  private static SettingsManager instance;
+  private static volatile SettingsManager instance;
   private FlagSettings settings;
 }
