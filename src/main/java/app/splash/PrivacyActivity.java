@@ -183,7 +183,7 @@ public class PrivacyActivity extends FragmentActivity {
             // 46 - 31 = 15 and 46 - 23 = 23, so the span covers "《用户服务协议》". This span opens
             // openPrivacyPolicy.
             ssb.setSpan(agreementSpan, ssb.length() - 31, ssb.length() - 23, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
-            ssb.setSpan(new AbsoluteSizeSpan(15, true), 0, ssb.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            ssb.setSpan(new AbsoluteSizeSpan(15, true), 0, ssb.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE | Spanned.SPAN_PRIORITY);
             contentText.setText(ssb);
             // Without LinkMovementMethod the ClickableSpans receive no taps.
             contentText.setMovementMethod(LinkMovementMethod.getInstance());
