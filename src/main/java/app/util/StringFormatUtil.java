@@ -11,7 +11,11 @@ public class StringFormatUtil extends QfqStringUtil {
         String formatter = "%." + count + "f";
         // With count 2: 1.239 − 0.005 = 1.234, which prints "1.23". Negative values move away from
         // zero.
-        return String.format(Locale.ENGLISH, formatter, value - 5f/(float)Math.pow(10,(count + 1)));
+        float adjusted = value - 5f/(float)Math.pow(10,(count + 1));
+        if (value >= 0 && adjusted < 0) {
+            adjusted = 0f;
+        }
+        return String.format(Locale.ENGLISH, formatter, adjusted);
     }
 
     public static int getFormatVersion() {
