@@ -70,6 +70,7 @@ public class FileUtils {
      */
     public static void unzip(String zipFile, String outputFolder) throws IOException {
         ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(zipFile));
+        try {
         // The trailing separator keeps a sibling folder from passing the prefix check. For
         // example, "/data/out" becomes "/data/out/", so an entry resolving to "/data/out2/x" or
         // "/data/x" is skipped.
@@ -111,6 +112,7 @@ public class FileUtils {
                     file.createNewFile();
                 }
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
+                try {
                 //写文件
                 byte[] buffer = new byte[1024];
                 int count = -1;
@@ -120,10 +122,14 @@ public class FileUtils {
                     fileOutputStream.write(buffer, 0, count);
                     fileOutputStream.flush();
                 }
-                fileOutputStream.close();
+                } finally {
+                    fileOutputStream.close();
+                }
             }
         }
-        zipInputStream.close();
+        } finally {
+            zipInputStream.close();
+        }
     }
 
     /**
@@ -213,15 +219,24 @@ public class FileUtils {
                 File outFile = new File(newPath);
                 InputStream is = new BufferedInputStream(context.getAssets().open(
                         oldPath));
-                OutputStream fos = new BufferedOutputStream(new FileOutputStream(outFile));
+                OutputStream fos = null;
+                try {
+                fos = new BufferedOutputStream(new FileOutputStream(outFile));
                 byte[] buffer = new byte[1024];
                 int byteRead = 0;
                 while ((byteRead = is.read(buffer)) != -1) {
                     fos.write(buffer, 0, byteRead);
                 }
                 fos.flush();
-                is.close();
-                fos.close();
+                } finally {
+                    try {
+                        if (fos != null) {
+                            fos.close();
+                        }
+                    } finally {
+                        is.close();
+                    }
+                }
             }
             return true;
         } catch (Exception e) {
