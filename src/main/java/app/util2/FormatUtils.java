@@ -14,6 +14,8 @@ public class FormatUtils {
             return "0" + unitName[unitName.length - 1];
         }
         String space = (separator == null ? "" : separator);
+        boolean negative = seconds < 0;
+        seconds = Math.abs(seconds);
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < unit.length; ++i) {
             if (seconds >= unit[i]) {
@@ -31,7 +33,7 @@ public class FormatUtils {
         String pre = "";
 
         //添加负号
-        pre = (seconds < 0 ? "-" : pre);
+        pre = (negative ? "-" : pre);
         // Removes the separator that was written before the first part.
         return (pre + sb.substring(space.length()));
     }
