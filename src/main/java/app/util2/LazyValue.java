@@ -9,7 +9,7 @@ public abstract class LazyValue<T> {
      * Null means "not created yet", so if create() returns null it will run again on the next
      * call.
      */
-    private T value;
+    private volatile T value;
 
     /**
      * The unlocked read is the fast path. The second read under the lock stops two threads from
