@@ -21,13 +21,16 @@ public class Md5Utils {
             }
             MessageDigest digest = MessageDigest.getInstance("MD5");
             FileInputStream in = new FileInputStream(file);
-            // Reads in 1 KB chunks, so the whole file is never held in memory.
-            byte[] buffer = new byte[1024];
-            int len;
-            while ((len = in.read(buffer)) != -1) {
-                digest.update(buffer, 0, len);
+            try {
+                // Reads in 1 KB chunks, so the whole file is never held in memory.
+                byte[] buffer = new byte[1024];
+                int len;
+                while ((len = in.read(buffer)) != -1) {
+                    digest.update(buffer, 0, len);
+                }
+            } finally {
+                in.close();
             }
-            in.close();
             value = toHex(digest.digest());
         } catch (Exception e) {
             e.printStackTrace();
@@ -36,9 +39,9 @@ public class Md5Utils {
     }
 
     /**
-     * 文本校验：比较内容本身与其MD5摘要
+     * 文本校验：比较内容的MD5摘要与期望的MD5值
      * @param content   待校验的内容
-     * @param encrypted 未使用
+     * @param encrypted 期望的MD5十六进制字符串
      * @return true则通过
      */
     public static boolean isMd5Match(String content, String encrypted) {
@@ -47,7 +50,7 @@ public class Md5Utils {
             byte[] encryBytes = content.getBytes();
             md5.update(encryBytes);
             byte[] downBytes = md5.digest();
-            return MessageDigest.isEqual(encryBytes, downBytes);
+            return toHex(downBytes).equalsIgnoreCase(encrypted);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
