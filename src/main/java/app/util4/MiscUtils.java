@@ -131,9 +131,9 @@ public class MiscUtils {
      */
     public static String formatFloat(float f, int accuracy) {
         String format = "%." + accuracy + "f";
-        // Subtracting half a unit of the last kept digit turns the rounding in String.format into
-        // truncation, e.g. 1.239 at accuracy 2 becomes 1.234, giving "1.23".
-        f = f - 5.0f / (float) Math.pow(10, accuracy + 1);
+        // Moving the value half a unit of the last kept digit towards zero turns the rounding in
+        // String.format into truncation, e.g. 1.239 at accuracy 2 becomes 1.234, giving "1.23".
+        f = f - Math.signum(f) * 5.0f / (float) Math.pow(10, accuracy + 1);
         return String.format(Locale.ENGLISH, format, f);
     }
 
