@@ -274,7 +274,11 @@ public class AnswerActivityDialog extends BaseActivity {
 
         // Index 0 or 1 is the list position of the tapped answer, so the list must hold at least
         // index + 1 entries here.
-        CustomAnswerBean.AnswerData selected = question.getData().get(index);
+        List<CustomAnswerBean.AnswerData> answers = question.getData();
+        if (answers == null || answers.size() <= index) {
+            return;
+        }
+        CustomAnswerBean.AnswerData selected = answers.get(index);
         trackEvent("uibaism", 0.9124297888077075, false);
         if (selected.isCorrect()) {
             answered = true;
@@ -473,6 +477,14 @@ public class AnswerActivityDialog extends BaseActivity {
     }
 
     public static void marker() {
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
