@@ -208,7 +208,6 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
         // failure and award success, so a later tap can retry.
         if (!coinLoadRequested){
             coinLoadRequested = true;
-            doubleMode = true;
             requestDoubleReward();
         }
     }
@@ -357,7 +356,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
             unitText.setText("金币");
         }else{
 
-            moneyValue = new BigDecimal(addWeight).divide(BigDecimal.TEN)
+            moneyValue = BigDecimal.valueOf(addWeight).divide(BigDecimal.TEN)
                     .setScale(2, RoundingMode.HALF_UP).toPlainString();
             try {
                 if (!StringUtils.isEmpty(moneyValue) && moneyValue.endsWith("0")) {
@@ -395,6 +394,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
                             // Accumulates: a base of 2.0 plus an award of 2.0 gives 4.0, displayed
                             // as "0.4".
                             addWeight += response.getFeed().getAddWeight();
+                            doubleMode = true;
                             IndexViewModel.getInstance().setWeight(response.getFeed().getWeight());
                             IndexViewModel.getInstance().pending.setValue(true);
                             updateMoneyDisplay();
