@@ -162,7 +162,9 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                startFingerAnimation();
+                if (!isDestroyed()) {
+                    startFingerAnimation();
+                }
             }
         });
         // The aperture background starts at 800 ms, partway through the flip.
