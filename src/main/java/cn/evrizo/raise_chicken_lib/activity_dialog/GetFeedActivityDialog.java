@@ -238,11 +238,11 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
     }
 
     /**
-     * The step is used as a child index, like in animateSignItem. The finger update is posted so
-     * the button has its final bounds.
+     * The step is an adapter position, resolved through the layout manager. The finger update is
+     * posted so the button has its final bounds.
      */
     public void positionFinger(int step) {
-        View targetView = taskRecycler.getChildAt(step);
+        View targetView = layoutManager.findViewByPosition(step);
         if (targetView != null) {
             MissionAdapter.MissionViewHolder holder = (MissionAdapter.MissionViewHolder) taskRecycler.getChildViewHolder(targetView);
             if (holder != null) {
@@ -255,7 +255,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
     }
 
     private void showGuideView(int step, String actionText) {
-        View itemView = taskRecycler.getChildAt(step);
+        View itemView = layoutManager.findViewByPosition(step);
         if (itemView == null) {
             dismissGuide();
             return;
@@ -599,6 +599,8 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
                     selectHighlight();
                 }
             }
+        } else {
+            selectHighlight();
         }
     }
 
