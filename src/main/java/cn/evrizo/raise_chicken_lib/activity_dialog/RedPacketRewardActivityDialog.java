@@ -195,13 +195,13 @@ public class RedPacketRewardActivityDialog extends BaseActivity {
 
         // Below 0.1 the value is shown as coins: times 1000, truncated, e.g. 0.05 gives +50金币.
         // Negative values also take this branch. From 0.1 up it is divided by 10 to two decimals,
-        // half up, e.g. 12 gives +1.20元. new BigDecimal(double) rounds the exact binary value, not
-        // the decimal text.
+        // half up, e.g. 12 gives +1.20元. BigDecimal.valueOf(double) rounds the decimal text of the
+        // value, not its exact binary value.
         if (addWeight < 0.1) {
             // 金币
             moneyText.setText("+" + (int) (addWeight * 1000) + "金币");
         } else {
-            BigDecimal bigNumber = new BigDecimal(addWeight);
+            BigDecimal bigNumber = BigDecimal.valueOf(addWeight);
             BigDecimal divisor = BigDecimal.TEN;
             BigDecimal result = bigNumber.divide(divisor, 2, RoundingMode.HALF_UP);
             String date = result.toPlainString();
