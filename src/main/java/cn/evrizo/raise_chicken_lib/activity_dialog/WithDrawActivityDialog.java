@@ -312,7 +312,7 @@ public class WithDrawActivityDialog extends BaseActivity {
                             WithDrawItemBean bean = new WithDrawItemBean();
                             bean.setMinCoin(minCoin);
                             // The coin balance is cached here. The coin observer compares later
-                            // updates against this load-time value.
+                            // updates against this value and keeps it current.
                             coinCount = UserViewModel.getInstance().getCoinCount();
                             bean.setCurrentCoin(coinCount);
                             bean.setFlag(flag);
@@ -403,6 +403,13 @@ public class WithDrawActivityDialog extends BaseActivity {
             }
             @Override
             public void onError(String errorMessage) {
+                if (itemList == null || itemList.isEmpty()) {
+                    constraintSet.setVisibility(emptyText.getId(), ConstraintSet.VISIBLE);
+                    constraintSet.applyTo(contentLayout);
+                }
+                if (!StringUtils.isEmpty(errorMessage)) {
+                    ToastUtils.showShort(errorMessage);
+                }
                 
             }
         });
@@ -669,8 +676,9 @@ public class WithDrawActivityDialog extends BaseActivity {
                 if (response != null) {
                     try {
                         // Only the cash item tracks the live balance. Updates equal to the
-                        // load-time balance are ignored.
+                        // last seen balance are ignored.
                         if (response.ext != null && response.ext.getCoin() != coinCount) {
+                            coinCount = response.ext.getCoin();
 
                             if (itemList != null) {
                                 for (int i = 0; i < itemList.size(); i++) {
@@ -679,6 +687,9 @@ public class WithDrawActivityDialog extends BaseActivity {
                                         bean.setCurrentCoin(response.ext.getCoin());
                                         if (adapter != null) {
                                             adapter.notifyItemChanged(i, "金币更新");
+                                        }
+                                        if (i == selectedIndex) {
+                                            updateButtonState(selectedIndex);
                                         }
                                     }
                                 }
