@@ -81,7 +81,7 @@ public class WithDrawSuccessActivityDialog extends BaseActivity {
             money = getIntent().getStringExtra("money");
             isUpdateExtraDrawMissionTimer = getIntent().getBooleanExtra("isUpdateExtraDrawMissionTimer", false);
         }
-        // Read once when the dialog opens; tryDraw checks this value, not a fresh one.
+        // Read once when the dialog opens and lowered after each completed ad; tryDraw checks this value.
         remainingTimes = IndexViewModel.getInstance().getRemain(1);
         setupViews();
         bindClickEvents();
@@ -172,6 +172,9 @@ public class WithDrawSuccessActivityDialog extends BaseActivity {
             @Override
             public void onResult(boolean isAdCompleted) {
                 isRequesting = false;
+                if (isAdCompleted) {
+                    remainingTimes--;
+                }
                 if (coinLoadingDialog != null) {
                     coinLoadingDialog.dismiss();
                 }
