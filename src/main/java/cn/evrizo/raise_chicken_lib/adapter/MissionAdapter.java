@@ -381,7 +381,7 @@ public class MissionAdapter
                     case MotionEvent.ACTION_CANCEL:
                         if (dataBean != null) {
                             if ((dataBean.getType() == 1
-                                    || dataBean.getType() == 3
+                                    || dataBean.getType() == 2
                                     || dataBean.getType() == 5)
                                     && dataBean.getStatus() == 2) {
                                 playPulseAnimation(holder);
@@ -762,6 +762,11 @@ public class MissionAdapter
         }
 
         if (adLoading) {
+            return;
+        }
+
+        if (ServiceManager.getNativeAdService() == null) {
+            ToastUtils.showShort("加载失败，请稍后重试");
             return;
         }
 
