@@ -152,6 +152,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
                 } else {
                     // 不是当天
                     holder.feedText.setVisibility(View.INVISIBLE);
+                    holder.statusText.setVisibility(View.VISIBLE);
                     holder.dayText.setText(String.format(context.getResources().getString(R.string.day), position + 1));
                     if (checkinDetail.isIscheckin()) {
                         holder.signedIcon.setVisibility(View.VISIBLE);
