@@ -133,6 +133,7 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
                             holder.progressBar.setProgress(0);
                             holder.currentProgressView.setText("0%");
                         }
+                        holder.constraintSet.applyTo(holder.parentLayout);
                     } else if (payload.equals("选中") || payload.equals("取消选中")) {
                         //选中
 
@@ -177,11 +178,13 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
             holder.flagView.setText("新人提现");
             holder.flagView.setBackground(context.getResources().getDrawable(R.drawable.radius_8dp_tl_br_eea501_to_fd7730_bg));
 
-            // With no time remaining, the time text keeps whatever was last set on this holder.
+            // With no time remaining, the time text is cleared.
             if (dataBean.getRemainTimeSeconds() > 0) {
                 //更新
                 String remain = TimeFormatter.formatClock(dataBean.getRemainTimeSeconds());
                 holder.timeView.setText(remain + "后失效");
+            } else {
+                holder.timeView.setText("");
             }
         } else if (dataBean.getType() == 2) {
             holder.constraintSet.setVisibility(holder.progressBar.getId(), View.VISIBLE);
