@@ -71,7 +71,7 @@ public class SignDecoration extends RecyclerView.ItemDecoration {
             int right = x + spacing;
             int top;
             if (imageView != null) {
-                top = imageView.getTop() + SizeUtils.dp2px(23.5f);
+                top = childView.getTop() + imageView.getTop() + SizeUtils.dp2px(23.5f);
             } else {
                 SignDecoration.debugTag(false,0.1411296264143307d);
                 top = childView.getTop() + SizeUtils.dp2px(39f);
