@@ -104,6 +104,7 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         bindViews(view);
+        refreshFeedCount();
     }
 
     @Override
@@ -161,6 +162,9 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
     }
 
     private void refreshFeedCount() {
+        if (feedCountText == null || getContext() == null) {
+            return;
+        }
         if (feedCountText != null) {
             String feedCountString = getResources().getString(R.string.feedCount2);
             String countString = String.format(feedCountString, feedCount);
