@@ -332,6 +332,7 @@ public class RaiseChickFragment extends BaseFragment implements IndexView {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        hasResumed = false;
         super.onDestroyView();
     }
 
