@@ -163,6 +163,7 @@ public class NewComerActivity extends BaseActivity {
     private void claimReward() {
         // Stop the timer so a timeout cannot start the double path while this request is pending.
         cancelCountdown();
+        submitted = true;
 
         requestReward(null, null, null, null);
     }
@@ -269,7 +270,7 @@ public class NewComerActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (timeoutMillis > 0) {
+        if (timeoutMillis > 0 && !submitted) {
             startCountdown();
         }
     }
