@@ -216,7 +216,9 @@ public class CreateChickenShackRecordActivity extends BaseDialogActivity {
                 }
 
                 record.setFactoryId(factoryId);
-                record.setRecordTime(createTime);
+                if (!isUpdate || record.getRecordTime() == null) {
+                    record.setRecordTime(createTime);
+                }
                 record.setSurvivalCount(Long.parseLong(aliveCountText));
 
                 // Feed amount rounded to two decimal places
