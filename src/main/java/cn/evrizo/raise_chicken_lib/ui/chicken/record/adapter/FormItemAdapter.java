@@ -118,7 +118,7 @@ public class FormItemAdapter extends RecyclerView.Adapter<FormItemAdapter.FormIt
 
 
             } else if (recordType == 1) {
-                formItemViewHolder.getInfo2Text().setText(record.getEggCount()+"");
+                formItemViewHolder.getInfo2Text().setText(record.getEggCount() != null ? record.getEggCount() + "" : "0");
 
 
 
