@@ -257,10 +257,18 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
                   }
                   if (results != null) {
                     if (recordItemBean.getRecordList().size() < results.size()) {
-                      List<ChickenBreedRecord> tempList = recordItems.get(holder.getAdapterPosition()).getRecordList();
+                      List<ChickenBreedRecord> tempList = recordItemBean.getRecordList();
                       tempList.add(results.get(results.size() - 1));//追加
 
-                      holder.contentList.getAdapter().notifyItemInserted(tempList.size() - 1);
+                      int currentPosition = holder.getAdapterPosition();
+                      if (currentPosition != RecyclerView.NO_POSITION && recordItems.get(currentPosition) == recordItemBean) {
+                        holder.contentList.getAdapter().notifyItemInserted(tempList.size() - 1);
+                      } else {
+                        int beanPosition = recordItems.indexOf(recordItemBean);
+                        if (beanPosition != -1) {
+                          notifyItemChanged(beanPosition);
+                        }
+                      }
                     }
                   }
                 }
@@ -418,7 +426,9 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
     }
     // 初始化 RecyclerVIew
     holder.contentList.setLayoutManager(new LinearLayoutManager(context));
-    holder.contentList.addItemDecoration(new SimpleDividerItemDecoration(context));
+    if (holder.contentList.getItemDecorationCount() == 0) {
+      holder.contentList.addItemDecoration(new SimpleDividerItemDecoration(context));
+    }
 
     // 初始化 Adapter
     FormItemAdapter adapter = new FormItemAdapter();
@@ -426,7 +436,10 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
     holder.contentList.setAdapter(adapter);
 
     QfqFunctionUtil.setClickEvent(holder.recordText, () -> {
-      openTodayRecord(recordItemBean, position);
+      int currentPosition = holder.getAdapterPosition();
+      if (currentPosition != RecyclerView.NO_POSITION) {
+        openTodayRecord(recordItemBean, currentPosition);
+      }
     });
   }
 
