@@ -181,6 +181,9 @@ public class MyShackDialogFragment extends BaseDialogFragment implements OnRefre
                 if (null != t ){
                     Log.e("TAG", ""+ t.getMessage());
                 }
+                if (page > 1) {
+                    page -= 1;
+                }
                 ToastUtils.showShort("查询失败，请稍后重试！");
             }
         });
@@ -194,11 +197,10 @@ public class MyShackDialogFragment extends BaseDialogFragment implements OnRefre
     }
 
     private void confirm(){
-        if (null == records)records = new ArrayList<>();
-        records.clear();
+        records = new ArrayList<>();
         if (null != adapter) {
             for (ChickenFactoryRecord item : adapter.getItems()) {
-                // Only records flagged as changed are collected. The list is cleared first, so a
+                // Only records flagged as changed are collected. A new list is built each time, so a
                 // second confirm does not save the same records twice.
                 if (item.isChange()) {
                     records.add(item);
@@ -220,12 +222,13 @@ public class MyShackDialogFragment extends BaseDialogFragment implements OnRefre
     }
 
     private void saveChanges(){
+        final List<ChickenFactoryRecord> toSave = records;
         ThreadUtils.executeByIo(new ThreadUtils.Task<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
                 // Each changed record is updated one by one on the IO thread.
-                if (null != records) {
-                    for (ChickenFactoryRecord record : records) {
+                if (null != toSave) {
+                    for (ChickenFactoryRecord record : toSave) {
                         ChickenDatabaseHelper.getInstance().updateFactory(record);
                     }
                 }
