@@ -416,6 +416,9 @@ public class ProductionRecordsIndexFragment extends BaseFragment2 implements OnR
                 if (t != null) {
                     Log.e(TAG, t.getMessage() + "");
                 }
+                if (page > 1) {
+                    page--;
+                }
                 stopRefreshing();
                 ToastUtils.showShort("查询失败");
             }
