@@ -137,6 +137,13 @@ public class VerifyLocalHtmlFragment extends BaseFragment {
             is = getContext().getAssets().open("" + path);
             drawable = Drawable.createFromStream(is, null);
         } catch (IOException e) {
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return drawable;
     }
