@@ -86,7 +86,7 @@ public class FloatingView extends SurfaceView implements SurfaceHolder.Callback,
      */
     private float mCX;
 
-    private boolean isDraw = false;
+    private volatile boolean isDraw = false;
 
     private float mCY;
 
