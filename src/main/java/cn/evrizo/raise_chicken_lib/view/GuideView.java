@@ -214,6 +214,9 @@ public class GuideView extends FrameLayout {
                 }
                 touchInside = false;
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                touchInside = false;
+                break;
         }
 
         // Consumes every event, so nothing under the overlay receives touches.
