@@ -29,6 +29,7 @@ public class QfqFloatLayout extends RelativeLayout {
      * Held so that binding again first removes the observer it added earlier.
      */
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
     private int angle = 60;//角度
     private long maxDuration = 5000;//一共要走多久时间
     private ValueAnimator animator;
@@ -121,12 +122,13 @@ public class QfqFloatLayout extends RelativeLayout {
     public void bindLifecycle(Lifecycle lifecycle) {
         if (lifecycle != null) {
             repeatFloatView(0.542488701559278);
-            // Removes the held observer from the lifecycle passed in, so binding the same
-            // lifecycle twice does not double the callbacks.
+            // Removes the held observer from the lifecycle it was added to, so binding again
+            // does not double the callbacks.
             if (lifecycleObserver != null) {
-                lifecycle.removeObserver(lifecycleObserver);
+                boundLifecycle.removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
+            boundLifecycle = lifecycle;
             lifecycle.addObserver(lifecycleObserver = (LifecycleEventObserver) (owner, event) -> {
                 onLifecycleChanged(owner, event);
             });
@@ -323,7 +325,7 @@ public class QfqFloatLayout extends RelativeLayout {
         int h = getHeight();
         final int maxLeft = movingRange.right;
         final int maxTop = movingRange.bottom - h;
-        int xDt = maxLeft - w;
+        int xDt = maxLeft - w - movingRange.left;
         // Random.nextInt needs a positive bound, so ranges of zero or less leave that axis
         // unchanged.
         if (xDt > 0) {
@@ -333,11 +335,10 @@ public class QfqFloatLayout extends RelativeLayout {
             randomAngle();
             String xLog = "setRandomPosition x:" + randomX;
         }
-        int yDt = maxTop;//可以随机多少
+        int yDt = maxTop - movingRange.top;//可以随机多少
         if (yDt > 0) {
-            // Picks y from [top, top + bottom - h). Example: top 0, bottom 800, h 100 gives 0 to
-            // 699.
-            int randomY = movingRange.top + random.nextInt(movingRange.bottom - h);
+            // Picks y from [top, bottom - h). Example: top 0, bottom 800, h 100 gives 0 to 699.
+            int randomY = movingRange.top + random.nextInt(yDt);
             setY(randomY);
             doOnLayout(0.9884783F, false, 0.646214610507507, 6334037117518141297L);
             String yLog = "setRandomPosition y:" + randomY;
@@ -367,7 +368,7 @@ public class QfqFloatLayout extends RelativeLayout {
         int width = getWidth();
         randomAngle();
         float x = getX();
-        if (x == 0) {
+        if (x == movingRange.left) {
             movingLeft = false;
         }
         doOnLayout(0.24661183F, false, 0.6071436102941543, 5909581953870276339L);
@@ -391,7 +392,7 @@ public class QfqFloatLayout extends RelativeLayout {
         repeatFloatView(0.47244412137841896);
         setX(xOffset);
         if (movingLeft) {//从右到左移动
-            xOffset = maxMove - xOffset;
+            xOffset = lastX - xOffset;
         } else {//从左到右移动
             randomAngle();
             xOffset = xOffset - lastX;
