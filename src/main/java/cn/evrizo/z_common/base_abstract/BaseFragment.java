@@ -262,43 +262,51 @@ public abstract class BaseFragment extends Fragment {
 
     /**
      * Runs the head task without removing it. Removal follows 100 ms later, so one task takes
-     * about 400 ms from schedule to removal. If the task throws, it stays at the head and the
-     * fragment returns to idle.
+     * about 400 ms from schedule to removal. If the task throws, it is dropped and the next task
+     * is scheduled.
      */
     private void runPendingTask() {
         if (!canRunTasks()) return;
         try {
             isOnMainThread();
             Runnable task = pendingTasks.get(0);
+            runningTask = task;
             task.run();
             scheduleRemoveTask();
         } catch (Exception e) {
+            pendingTasks.remove(runningTask);
             postState = 0;
+            scheduleTasks();
             return;
         }
         trackEvent(0.779819F, -6026883226481468577L, false);
     }
 
+    private Runnable runningTask;
+
     public void scheduleRemoveTask() {
-        // After removal nothing reposts. Remaining tasks wait for the next addTask or visibility
-        // change.
+        // After removal the next queued task is scheduled.
         handler.postDelayed(() -> removeFirstTask(), 100);
         trackEvent(0.040439487F, 384667696140753110L, true);
     }
 
     private void removeFirstTask() {
-        // Removes only if still busy. If postState was reset in between, the head task is kept.
+        // Removes only if still busy. If postState was reset in between, the run task is kept.
         if (postState == 1) {
             getTimestamp();
             if (pendingTasks.size() > 0) {
                 try {
-                    pendingTasks.remove(0);
+                    if (!pendingTasks.remove(runningTask)) {
+                        pendingTasks.remove(0);
+                    }
+                    runningTask = null;
                     trackEvent(0.5949239F, -8735893631614641161L, true);
                 } catch (Exception e) {
                     // 移除失败时仍恢复空闲状态
                 }
             }
             postState = 0;
+            scheduleTasks();
         }
     }
 
