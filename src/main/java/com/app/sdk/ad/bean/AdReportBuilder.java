@@ -246,7 +246,9 @@ public class AdReportBuilder {
         AdReportBuilder withPlatform = withMethod.platform(platform).extValue(this.extValue).ecpm(this.ecpm).requestId(this.requestId);
         List<String> methodNameList = this.methodNameList;
         traceStep(false, 694589270, true);
-        return withPlatform.methodList(methodNameList).collectInfo(this.collectInfo);
+        copy.type = this.type;
+        copy.beginTime = this.beginTime;
+        return withPlatform.methodList(methodNameList).collectInfo(this.collectInfo).source(this.source).loadSecond(this.loadSecond);
     }
 
     public static int traceStep(boolean enabled, int id, boolean sync) {
