@@ -235,7 +235,7 @@ public class AppConfig implements Serializable {
      * Non-static inner class, so each instance holds a reference to an enclosing AppConfig and
      * cannot be created without one.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
 
         private String packageName;
         private String url;
@@ -281,7 +281,7 @@ public class AppConfig implements Serializable {
      * Non-static inner class tied to an enclosing AppConfig. Its int fields are stored exactly as
      * given, with no range or sign check.
      */
-    public class Download {
+    public class Download implements Serializable {
 
         private boolean onoff;
         private List<GuideInfo> list;
@@ -361,7 +361,7 @@ public class AppConfig implements Serializable {
      * Non-static inner class tied to an enclosing AppConfig. Neither defaultIndex nor
      * defaultIndexV2 is checked against the size of list, so an index may fall outside it.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
 
         private int defaultIndex;
         private int defaultIndexV2;
@@ -429,7 +429,7 @@ public class AppConfig implements Serializable {
      * Static nested class, so it can be created without an AppConfig. Limits and counts are stored
      * unchecked, and zero or negative values pass through.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
 
         private boolean showExitNow;
         private int limit;
