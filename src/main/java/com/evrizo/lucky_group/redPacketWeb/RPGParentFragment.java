@@ -96,7 +96,7 @@ public class RPGParentFragment extends BaseFragment {
         rpgFragment.setArguments(arguments);
 
         try {
-            if (!rpgFragment.isAdded()) {
+            if (getChildFragmentManager().findFragmentByTag("rpgFragment") == null) {
                 // 获取父Fragment的FragmentManager
                 FragmentManager fragmentManager = getChildFragmentManager();
 
