@@ -3,6 +3,7 @@ package http;
 import app.network.error.ServiceError;
 import app.request.ApiRequest;
 
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -71,6 +72,9 @@ public class ResultFuture<T> implements Future<T>, ApiRequest.ResponseCallback<T
         }
         if (exception != null) {
             throw new ExecutionException(exception);
+        }
+        if (cancelled && !resultReceived) {
+            throw new CancellationException();
         }
         if (!resultReceived) {
             throw new TimeoutException();
