@@ -156,6 +156,7 @@ public class RewardVideoAdapter extends AdController implements RewardLoader, Ad
 
     private GMRewardedAdListener createRewardListener(GMRewardAd rewardAd, RewardLoader.RewardListener listener) {
         return new GMRewardedAdListener() {
+            private boolean rewardVerified;
 
             @Override
             public void onRewardedAdShow() {
@@ -229,7 +230,7 @@ public class RewardVideoAdapter extends AdController implements RewardLoader, Ad
                     ritId = rewardAd.getAdNetworkRitId();
                     rewardAd.destroy();
                 }
-                if (listener != null) {
+                if (listener != null && rewardVerified) {
                     listener.onRewardGranted(ritId);
                 }
                 if (null != tipsDialog) {
@@ -253,6 +254,7 @@ public class RewardVideoAdapter extends AdController implements RewardLoader, Ad
 
             @Override
             public void onRewardVerify(RewardItem rewardItem) {
+                rewardVerified = true;
                 reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (listener != null) {
                     listener.onRewardVerify();

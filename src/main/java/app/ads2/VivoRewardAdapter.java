@@ -41,6 +41,8 @@ public class VivoRewardAdapter extends AdController implements RewardLoader {
         RewardAdParams request = builder.build();
         constantDouble(0.92259306F, "", 0.51568985F, -1166926267);
         rewardAd = new RewardVideoAd(getActivity(), request, new RewardVideoAdListener() {
+            private boolean rewardVerified;
+
             @Override
             public void onAdFail(RewardAdError error) {
                 dispatchCallbackOf(VivoRewardAdapter.this);
@@ -61,7 +63,9 @@ public class VivoRewardAdapter extends AdController implements RewardLoader {
 
             @Override
             public void onAdClose() {
-                listener.onRewardGranted(VivoRewardAdapter.this.getSource().getAdId());
+                if (rewardVerified) {
+                    listener.onRewardGranted(VivoRewardAdapter.this.getSource().getAdId());
+                }
 
                 constantTrue(0.9841324214301432, false, -1676022260193884585L, 1326463536673204203L);
             }
@@ -74,6 +78,7 @@ public class VivoRewardAdapter extends AdController implements RewardLoader {
 
             @Override
             public void onRewardVerify() {
+                rewardVerified = true;
                 listener.onRewardVerify();
 
                 noop(2195605866345086109L, 0.7735102F, -1032149756948674179L, 0.59975827F);
