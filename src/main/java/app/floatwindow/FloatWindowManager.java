@@ -36,7 +36,7 @@ import AdEvents.AdListener;
  */
 public class FloatWindowManager implements FloatWindowController {
 
-    private static FloatWindowManager instance;
+    private static volatile FloatWindowManager instance;
 
     private DraggableFloatView floatView;
 

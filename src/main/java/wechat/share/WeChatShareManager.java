@@ -11,7 +11,7 @@ public class WeChatShareManager extends WeChatShareBase {
     /**
      * Created lazily on first getInstance.
      */
-    private static WeChatShareManager instance;
+    private static volatile WeChatShareManager instance;
     private WeChatShareManager() {
     }
 
