@@ -414,7 +414,7 @@ public class ChickenFeedPresenter {//喂饭
                     // Divides the weight by 10 with two decimals, HALF_UP. For example, 123.456
                     // becomes "12.35", split into the integer part "12" (21sp bold) and ".35元"
                     // (15sp).
-                    String weightStr = new BigDecimal(indexData.getWeight()).divide(BigDecimal.TEN, 2, RoundingMode.HALF_UP).toPlainString();
+                    String weightStr = BigDecimal.valueOf(indexData.getWeight()).divide(BigDecimal.TEN, 2, RoundingMode.HALF_UP).toPlainString();
                     if (!StringUtils.isEmpty(weightStr) && weightStr.contains(".")) {
                         String[] array = weightStr.split("\\.");
                         if (array.length == 2) {
