@@ -125,7 +125,7 @@ public class RewardAdLauncher {
 
     // 加载额外奖励视频，加载成功后上报并领取奖励
     public void requestExtraReward(final Activity activity, final BooleanCallback callback) {
-        // Without a native ad service nothing is loaded and the callback is never invoked.
+        // Without a native ad service nothing is loaded and the callback hears false.
         if (ServiceManager.getNativeAdService() != null) {
             AdRequest adRequest = new AdRequest(activity);
             adRequest.setAdCode("chicken_ext_reward");
@@ -227,6 +227,11 @@ public class RewardAdLauncher {
                     AdCallbacks.onSkip(this);
                 }
             });
+        } else {
+            ToastUtils.showShort("加载失败，请稍后重试");
+            if (callback != null) {
+                callback.onResult(false);
+            }
         }
     }
 
