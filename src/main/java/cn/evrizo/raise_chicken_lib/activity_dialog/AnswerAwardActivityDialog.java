@@ -136,6 +136,9 @@ public class AnswerAwardActivityDialog extends BaseDialogActivity {
         set.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
+                if (isDestroyed()) {
+                    return;
+                }
                 constraintSet.setVisibility(lottieFinger.getId(), View.VISIBLE);
                 constraintSet.applyTo(clContent);
                 //播放手指动画
