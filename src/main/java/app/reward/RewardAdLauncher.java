@@ -23,7 +23,7 @@ import ad.selector.AdSelector;
 
 import app.util4.MiscUtils;
 
-import callbacks.AdLoader;
+import callbacks.RewardResultCallback;
 import callback.BooleanCallback;
 
 import sdk.service.ServiceManager;
@@ -45,7 +45,7 @@ public class RewardAdLauncher {
     }
 
     // 领取广告奖励，成功后打开额外红包弹窗并关闭当前页面
-    private void loadRewardAd(final Activity activity, String key, int placementId, int fixedCpm, String secret, final AdLoader callback) {
+    private void loadRewardAd(final Activity activity, String key, int placementId, int fixedCpm, String secret, final RewardResultCallback callback) {
 
         // Claims the award from the server using the ad key, the placement id, the fixed cpm, the
         // encrypted tag and mission type 1.
@@ -118,7 +118,7 @@ public class RewardAdLauncher {
     /**
      * Static entry point that lets the anonymous ad listener reach the private loadRewardAd.
      */
-    public static void launchRewardAd(RewardAdLauncher rewardAdLauncher, Activity activity, String key, int placementId, int fixedCpm, String secret, AdLoader callback) {
+    public static void launchRewardAd(RewardAdLauncher rewardAdLauncher, Activity activity, String key, int placementId, int fixedCpm, String secret, RewardResultCallback callback) {
 
         rewardAdLauncher.loadRewardAd(activity, key, placementId, fixedCpm, secret, callback);
     }
@@ -153,7 +153,7 @@ public class RewardAdLauncher {
                         MiscUtils.reportRewardEcpm(placementId, reportPlacementId, 4, tag);
                         // The inner callback forwards only the award result; with a null caller
                         // callback the result is dropped.
-                        launchRewardAd(RewardAdLauncher.this, activity, placementId, reportPlacementId, 4, tag, new AdLoader() {
+                        launchRewardAd(RewardAdLauncher.this, activity, placementId, reportPlacementId, 4, tag, new RewardResultCallback() {
                             @Override
                             public void onFinish(boolean result) {
                                 if (callback != null) {

@@ -63,11 +63,11 @@ import app.core.splash.base.SplashBaseActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import callbacks.AdRequest2;
-import callbacks.ChickenDataManager;
-import callbacks.CoinRewardManager;
-import callbacks.ResultFuture;
-import callbacks.StringDecoder;
+import callbacks.FollowUpInteractionListener;
+import callbacks.SplashFullscreenListener;
+import callbacks.MainPageInitCallback;
+import callbacks.SplashInteractionListener;
+import callbacks.FollowUpFullscreenListener;
 
 import route.PageRoute;
 
@@ -156,7 +156,7 @@ public abstract class MainTabActivity extends BaseMainActivity {
             reportInitEvent("启动页展示");
         }
         setInitOnResume(false);
-        LoginManager.getInstance().addInitCallback(new CoinRewardManager(this, privacyShown));
+        LoginManager.getInstance().addInitCallback(new MainPageInitCallback(this, privacyShown));
     }
 
     private void handleSplashAd(JSONObject ext) {
@@ -172,13 +172,13 @@ public abstract class MainTabActivity extends BaseMainActivity {
                     new AdRequest(this.activityRef.get())
                             .setAdCode("splash_interaction")
                             .setAutoCache(false),
-                    new ResultFuture(this));
+                    new SplashInteractionListener(this));
         } else {
             ServiceManager.getNativeAdService().showFullscreenAd(
                     new AdRequest(this.activityRef.get())
                             .setAdCode("splash_fullscreen")
                             .setAutoCache(false),
-                    new ChickenDataManager(this));
+                    new SplashFullscreenListener(this));
         }
     }
 
@@ -236,7 +236,7 @@ public abstract class MainTabActivity extends BaseMainActivity {
                         new AdRequest(activityRef.get())
                                 .setAdCode("splash2_interaction")
                                 .setAutoCache(false),
-                        new AdRequest2(this));
+                        new FollowUpInteractionListener(this));
             }
 
             private void showFullscreenAd() {
@@ -244,7 +244,7 @@ public abstract class MainTabActivity extends BaseMainActivity {
                         new AdRequest(activityRef.get())
                                 .setAdCode("splash2_fullscreen")
                                 .setAutoCache(false),
-                        new StringDecoder(this));
+                        new FollowUpFullscreenListener(this));
             }
 
             private void onSplashDone(boolean showed) {

@@ -6,10 +6,10 @@ import app.pub.main.feature.home.MainTabActivity;
 /**
  * Answer of the after-splash full-screen ad: its end frees the main screen's popup queue.
  */
-public class ChickenDataManager implements AdListeners.ResponseListener {
+public class SplashFullscreenListener implements AdListeners.ResponseListener {
     private final MainTabActivity activity;
 
-    public ChickenDataManager(MainTabActivity activity) {
+    public SplashFullscreenListener(MainTabActivity activity) {
         this.activity = activity;
     }
 

@@ -6,12 +6,11 @@ import callback.SplashCallback;
 
 /**
  * Answer of the full-screen ad shown after a background splash, handed to that splash listener.
- * (Not a string decoder.)
  */
-public class StringDecoder implements AdListeners.ResponseListener {
+public class FollowUpFullscreenListener implements AdListeners.ResponseListener {
     private final SplashCallback listener;
 
-    public StringDecoder(SplashCallback listener) {
+    public FollowUpFullscreenListener(SplashCallback listener) {
         this.listener = listener;
     }
 

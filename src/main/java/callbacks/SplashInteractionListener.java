@@ -6,10 +6,10 @@ import app.pub.main.feature.home.MainTabActivity;
 /**
  * Answer of the after-splash interstitial: its end frees the main screen's popup queue.
  */
-public class ResultFuture implements AdListeners.ResultListener {
+public class SplashInteractionListener implements AdListeners.ResultListener {
     private final MainTabActivity activity;
 
-    public ResultFuture(MainTabActivity activity) {
+    public SplashInteractionListener(MainTabActivity activity) {
         this.activity = activity;
     }
 

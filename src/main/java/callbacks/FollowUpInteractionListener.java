@@ -7,10 +7,10 @@ import callback.SplashCallback;
 /**
  * Answer of the interstitial shown after a background splash, handed to that splash listener.
  */
-public class AdRequest2 implements AdListeners.ResultListener {
+public class FollowUpInteractionListener implements AdListeners.ResultListener {
     private final SplashCallback listener;
 
-    public AdRequest2(SplashCallback listener) {
+    public FollowUpInteractionListener(SplashCallback listener) {
         this.listener = listener;
     }
 

@@ -1,6 +1,6 @@
 package callbacks;
 
 /** Told whether the reward claimed after a video was granted. */
-public interface AdLoader {
+public interface RewardResultCallback {
     void onFinish(boolean result);
 }

@@ -8,12 +8,12 @@ import app.settings2.MessageListener;
  * (MainTabActivity.onPageInit), with whether the splash was shown at start and whether this is
  * the first answer.
  */
-public class CoinRewardManager implements MessageListener {
+public class MainPageInitCallback implements MessageListener {
     private final MainTabActivity activity;
     private final boolean showSplash;
     private boolean first = true;
 
-    public CoinRewardManager(MainTabActivity activity, boolean showSplash) {
+    public MainPageInitCallback(MainTabActivity activity, boolean showSplash) {
         this.activity = activity;
         this.showSplash = showSplash;
     }
