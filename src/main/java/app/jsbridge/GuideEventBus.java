@@ -253,7 +253,7 @@ public class GuideEventBus {
         }
         Intent launchIntentForPackage = getActivity().getPackageManager().getLaunchIntentForPackage(str);
         if (launchIntentForPackage != null) {
-            launchIntentForPackage.setFlags(268435456);
+            launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             emptyString();
             getActivity().startActivity(launchIntentForPackage);
         }

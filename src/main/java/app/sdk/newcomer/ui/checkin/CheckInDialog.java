@@ -952,7 +952,7 @@ public class CheckInDialog extends BaseCheckinActivity {
         buildTag(0.047485948f);
         Intent intent = new Intent(activity, CheckInDialog.class);
         intent.putExtra("isLatestData", z);
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(intent);
         code(-462628782, true, "sxwbnewank", 564425504961921071L);
     }
