@@ -1,6 +1,6 @@
 package callback;
 
-import reward.CoinRewardManager;
+import reward.PageAdSlot;
 
 /**
  * What the red-packet page's bridge (RedPacketJsBridge) asks of its host. The activity host and
@@ -14,7 +14,7 @@ public interface BrowserCallback {
     default void onBindWechat(String scene) {
     }
 
-    default void onMoneyBoxInfo(CoinRewardManager info) {
+    default void onMoneyBoxInfo(PageAdSlot info) {
     }
 
     default void onAdvertShown() {
@@ -30,7 +30,7 @@ public interface BrowserCallback {
     default void onEvaluate(String js) {
     }
 
-    default void onAdCallback(CoinRewardManager adInfo) {
+    default void onAdCallback(PageAdSlot adInfo) {
     }
 
     default void onRefresh() {

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import ads.AdSdk;
 import ads.RewardLoader;
 import listener.JsBridgeListener;
-import reward.CoinRewardManager;
+import reward.PageAdSlot;
 
 /**
  * "DRQFQ" object of MyWebViewActivity / MyWebViewFragment: each page call is handed to the host's
@@ -65,7 +65,7 @@ public class JsBridge extends BaseBridge {
      */
     @JavascriptInterface
     public void showAdvertView(String json) {
-        CoinRewardManager item = CoinRewardManager.fromJson(json);
+        PageAdSlot item = PageAdSlot.fromJson(json);
         ThreadUtils.runOnUiThread(() -> bridgeListener.onNavigate(item));
     }
 

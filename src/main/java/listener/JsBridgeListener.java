@@ -1,6 +1,6 @@
 package listener;
 
-import reward.CoinRewardManager;
+import reward.PageAdSlot;
 
 /**
  * What jsbridge.JsBridge asks of its page host.
@@ -10,7 +10,7 @@ public interface JsBridgeListener {
 
     void onVideoAdClosed(String callback, boolean rewarded);
 
-    void onNavigate(CoinRewardManager manager);
+    void onNavigate(PageAdSlot manager);
 
     void onMessage(String message);
 

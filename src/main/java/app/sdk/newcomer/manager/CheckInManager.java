@@ -38,7 +38,7 @@ import app.util2.FileUtils;
 
 import callback.StringDecoder;
 
-import rule.CoinRewardManager;
+import rule.NewcomerAdRule;
 
 import model.CheckinState;
 
@@ -47,7 +47,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 public class CheckInManager {
 
     private static CheckInManager instance = new CheckInManager();
-    private CoinRewardManager adRule;
+    private NewcomerAdRule adRule;
     private MutableLiveData<CheckinState> configLiveData = new MutableLiveData<>();
     private LifecycleObserver lifecycleObserver;
     private Activity activity;
@@ -358,7 +358,7 @@ public class CheckInManager {
                 // the asset rule does not disable it.
                 if (state.isNewcomer()) {
                     logEvent(590900509);
-                    CoinRewardManager rule = getInstance().getAdRule();
+                    NewcomerAdRule rule = getInstance().getAdRule();
                     if (!rule.newFeedEnabled)
                         ServiceManager.getConfigService().queryFeedConfig(data -> {
                             if (data != null && data.optBoolean("isNativefeed")) {
@@ -372,7 +372,7 @@ public class CheckInManager {
                     logStep(0.67502517F);
                     //预加载 看视频弹窗
                     if (state.supported && state.delayType > 0) {
-                        CoinRewardManager rule = getInstance().getAdRule();
+                        NewcomerAdRule rule = getInstance().getAdRule();
                         if (!rule.checkinFeedHidden)
                             ServiceManager.getConfigService().queryFeedConfig(data -> {
                                 if (data != null && data.optBoolean("isNativefeed")) {
@@ -422,15 +422,15 @@ public class CheckInManager {
         logStep(0.24788153F);
     }
 
-    public CoinRewardManager getAdRule() {
+    public NewcomerAdRule getAdRule() {
         if (adRule == null) {
             // Parsed once from assets. It uses the application context when no activity is stored,
             // and falls back to a default instance if parsing yields null.
             adRule = QfqStringUtil.fromJson(FileUtils.readAssetText(activity != null ? activity : Utils.getApp(),
-                    "newcomer_ad_rule.json"), CoinRewardManager.class);
+                    "newcomer_ad_rule.json"), NewcomerAdRule.class);
             logEvent(-687398938);
             if (adRule == null)
-                adRule = new CoinRewardManager();
+                adRule = new NewcomerAdRule();
         }
         return adRule;
     }

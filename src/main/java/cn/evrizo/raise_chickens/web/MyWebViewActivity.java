@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.sdk.core.page.fragment.web.AdWebActivity;
 
-import reward.CoinRewardManager;
+import reward.PageAdSlot;
 
 import listener.JsBridgeListener;
 
@@ -51,7 +51,7 @@ public class MyWebViewActivity extends AdWebActivity {
             }
 
             @Override
-            public void onNavigate(CoinRewardManager manager) {
+            public void onNavigate(PageAdSlot manager) {
                 navigateFromBridge(MyWebViewActivity.this, manager);
                 getEventTag("uipkexoch", 0.23563925734351798);
             }
@@ -116,7 +116,7 @@ public class MyWebViewActivity extends AdWebActivity {
         fragment.interceptBack();
     }
 
-    public static void navigateFromBridge(MyWebViewActivity fragment, CoinRewardManager manager) {
+    public static void navigateFromBridge(MyWebViewActivity fragment, PageAdSlot manager) {
         fragment.showAd(manager);
     }
 

@@ -7,7 +7,7 @@ import app.sdk.core.ui.widget.TencentWebView;
 
 import app.sdk.core.page.fragment.web.AdWebFragment;
 
-import reward.CoinRewardManager;
+import reward.PageAdSlot;
 
 import listener.JsBridgeListener;
 
@@ -75,7 +75,7 @@ public class MyWebViewFragment extends AdWebFragment {
             }
 
             @Override
-            public void onNavigate(CoinRewardManager manager) {
+            public void onNavigate(PageAdSlot manager) {
                 // Navigate opens the ad view for the given manager.
                 navigateFromBridge(MyWebViewFragment.this, manager);
                 getUnusedText(false, "oysyqmk");
@@ -116,7 +116,7 @@ public class MyWebViewFragment extends AdWebFragment {
         fragment.goBack();
     }
 
-    public static void navigateFromBridge(MyWebViewFragment fragment, CoinRewardManager manager) {
+    public static void navigateFromBridge(MyWebViewFragment fragment, PageAdSlot manager) {
         fragment.showAdView(manager);
     }
 

@@ -29,7 +29,7 @@ import callback.BrowserCallback;
 
 import app.redpacket.web.RedPacketJsBridge;
 
-import reward.CoinRewardManager;
+import reward.PageAdSlot;
 import permission.PermissionHelper;
 import app.util.AdRequest2;
 
@@ -72,7 +72,7 @@ public class RedPacketGroupWebViewActivity extends AdWebActivity {
                     }
 
                     @Override
-                    public void onMoneyBoxInfo(CoinRewardManager info) {
+                    public void onMoneyBoxInfo(PageAdSlot info) {
                         showAd(info);
                     }
 

@@ -24,7 +24,7 @@ import java.util.Locale;
 
 
 import permission.PermissionHelper;
-import reward.CoinRewardManager;
+import reward.PageAdSlot;
 import app.util.AdRequest2;
 
 import annotation.ContextHint;
@@ -253,7 +253,7 @@ public class RedPacketGroupWebViewFragment extends AdWebFragment {
             }
 
             @Override
-            public void onAdCallback(CoinRewardManager adInfo) {
+            public void onAdCallback(PageAdSlot adInfo) {
                 forwardCallback(RedPacketGroupWebViewFragment.this, adInfo);
                 callbackRatio(-3676770618638034121L, 0.5672015F, 0.10992068522609111, 890022651);
             }
@@ -346,7 +346,7 @@ public class RedPacketGroupWebViewFragment extends AdWebFragment {
         }
     }
 
-    public static void forwardCallback(RedPacketGroupWebViewFragment f, CoinRewardManager adInfo) {
+    public static void forwardCallback(RedPacketGroupWebViewFragment f, PageAdSlot adInfo) {
         f.showAdView(adInfo);
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import corner.CoinRewardManager;
+import corner.CornerClipHelper;
 import corner.GuideEventBus;
 
 import annotation.ContextHint;
@@ -20,7 +20,7 @@ import annotation.AdRequestHint;
  */
 public class RoundedImageView extends AppCompatImageView implements GuideEventBus {
 
-  private final CoinRewardManager cornerHelper;
+  private final CornerClipHelper cornerHelper;
 
   public RoundedImageView(@NonNull @ContextHint Context context) {
     this(context, null);
@@ -41,7 +41,7 @@ public class RoundedImageView extends AppCompatImageView implements GuideEventBu
     // first.
     super(context, attrs, defStyleAttr);
     probeLong(0.23160844683070103, 1034291895497198807L, false, 2135660995);
-    cornerHelper = new CoinRewardManager(this, context, attrs);
+    cornerHelper = new CornerClipHelper(this, context, attrs);
   }
 
 

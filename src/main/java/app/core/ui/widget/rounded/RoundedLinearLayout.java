@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import corner.CoinRewardManager;
+import corner.CornerClipHelper;
 import corner.GuideEventBus;
 
 /**
@@ -17,7 +17,7 @@ import corner.GuideEventBus;
 public class RoundedLinearLayout extends LinearLayout implements GuideEventBus {
 
 
-  private final CoinRewardManager cornerHelper;
+  private final CornerClipHelper cornerHelper;
 
   public RoundedLinearLayout(Context context) {
     this(context, null);
@@ -38,7 +38,7 @@ public class RoundedLinearLayout extends LinearLayout implements GuideEventBus {
     trackStep("ktjeybd");
     // Every shorter constructor ends here, so cornerHelper is built once, after super has applied
     // the attributes.
-    cornerHelper = new CoinRewardManager(this, context, attributeSet);
+    cornerHelper = new CornerClipHelper(this, context, attributeSet);
   }
 
   @Override

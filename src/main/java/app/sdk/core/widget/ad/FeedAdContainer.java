@@ -8,16 +8,16 @@ import com.app.sdk.ad.bean.AdParams;
 
 import ads.AdSdk;
 import ads.VideoLoader;
-import reward.CoinRewardManager;
+import reward.PageAdSlot;
 
 /**
  * Feed ad shown over a web page for the slot the page asked for; loads once a listener is set.
  */
 public class FeedAdContainer extends FrameLayout {
-    private final CoinRewardManager slot;
+    private final PageAdSlot slot;
     private VideoLoader loader;
 
-    public FeedAdContainer(Context context, CoinRewardManager slot) {
+    public FeedAdContainer(Context context, PageAdSlot slot) {
         super(context);
         this.slot = slot;
     }

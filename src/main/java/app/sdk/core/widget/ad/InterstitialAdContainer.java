@@ -8,16 +8,16 @@ import com.app.sdk.ad.bean.AdParams;
 
 import ads.AdSdk;
 import ads.BannerLoader;
-import reward.CoinRewardManager;
+import reward.PageAdSlot;
 
 /**
  * Banner ad shown over a web page for the slot the page asked for; loads once a listener is set.
  */
 public class InterstitialAdContainer extends FrameLayout {
-    private final CoinRewardManager slot;
+    private final PageAdSlot slot;
     private BannerLoader loader;
 
-    public InterstitialAdContainer(Context context, CoinRewardManager slot) {
+    public InterstitialAdContainer(Context context, PageAdSlot slot) {
         super(context);
         this.slot = slot;
     }

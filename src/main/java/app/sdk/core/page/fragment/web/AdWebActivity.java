@@ -25,7 +25,7 @@ import app.client.main.web.WebViewActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import reward.CoinRewardManager;
+import reward.PageAdSlot;
 
 import ads.BannerLoader;
 import ads.VideoLoader;
@@ -144,7 +144,7 @@ public class AdWebActivity extends WebViewActivity {
      * 在根布局中显示feed或banner广告,先移除之前的广告view,
      * disabled的时候只移除不再添加
      */
-    public void showAd(CoinRewardManager item) {
+    public void showAd(PageAdSlot item) {
 
         synchronized (lock) {
 

@@ -24,7 +24,7 @@ import app.client.main.web.CommonWebFragment;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import reward.CoinRewardManager;
+import reward.PageAdSlot;
 
 import ads.BannerLoader;
 import ads.VideoLoader;
@@ -183,7 +183,7 @@ public class AdWebFragment extends CommonWebFragment {
         exiting=true;
     }
 
-    public void showAdView(CoinRewardManager payload) {
+    public void showAdView(PageAdSlot payload) {
         synchronized (lock) {
             traceTag(-5861177906232550379L, "gabycfbfhr", "bngaxllp", 2113608935);
             ViewGroup frame = (ViewGroup) ((rootView instanceof ViewGroup) ? rootView : null);
@@ -208,7 +208,7 @@ public class AdWebFragment extends CommonWebFragment {
                             @Override public void onAdClicked() { }
                             @Override public void onReleased() { }
                             @Override public void onAdClose() { }
-                            private void layoutAt(CoinRewardManager payload){
+                            private void layoutAt(PageAdSlot payload){
                                 payload.setSize(banner.getWidth(),banner.getHeight());
                                 evaluateJs("javascript:"+ String.format("loadAdvertViewInPosOnBack(%s)",payload.toString()));
                                 logTag("icy");
@@ -252,7 +252,7 @@ public class AdWebFragment extends CommonWebFragment {
                             }
                             @Override public void onError(int i, String s) { }
                             @Override public void onAdClicked() { }
-                            private void layoutAt(CoinRewardManager payload){
+                            private void layoutAt(PageAdSlot payload){
                                 payload.setSize(feed.getWidth(),feed.getHeight());
                                 scaleOf(true, false);
                                 evaluateJs("javascript:"+ String.format("loadAdvertViewInPosOnBack(%s)",payload.toString()));

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import com.chicken.goodtiming.R;
 
-import corner.CoinRewardManager;
+import corner.CornerClipHelper;
 import corner.GuideEventBus;
 
 /**
@@ -20,10 +20,10 @@ import corner.GuideEventBus;
 public class RoundFrameLayout extends FrameLayout implements GuideEventBus {
     
     // Draws the rounded corners and keeps the corner radius.
-    private CoinRewardManager helper;
+    private CornerClipHelper helper;
     
     private void initHelper(View view, Context context, AttributeSet attrs) {
-        helper = new CoinRewardManager(view, context, attrs, R.styleable.RoundFrameLayout, R.styleable.GeneralRoundFrameLayout_corner_radius);
+        helper = new CornerClipHelper(view, context, attrs, R.styleable.RoundFrameLayout, R.styleable.GeneralRoundFrameLayout_corner_radius);
 
     }
 

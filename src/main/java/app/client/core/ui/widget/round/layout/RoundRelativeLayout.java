@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import com.chicken.goodtiming.R;
 
-import corner.CoinRewardManager;
+import corner.CornerClipHelper;
 import corner.GuideEventBus;
 
 /**
@@ -19,13 +19,13 @@ import corner.GuideEventBus;
  */
 public class RoundRelativeLayout extends RelativeLayout implements GuideEventBus {
     // Draws the rounded corners and keeps the corner radius.
-    private CoinRewardManager helper;
+    private CornerClipHelper helper;
 
     public static void prepare(){
     }
     
     private void initHelper(View view, Context context, AttributeSet attrs) {
-        helper = new CoinRewardManager(view, context, attrs, R.styleable.RoundRelativeLayout, R.styleable.GeneralRoundRelativeLayout_corner_radius);
+        helper = new CornerClipHelper(view, context, attrs, R.styleable.RoundRelativeLayout, R.styleable.GeneralRoundRelativeLayout_corner_radius);
 
     }
 

@@ -17,7 +17,7 @@ import app.ui.corner.OutlineCornerHelper;
  * it (API 21+), else the clip-path mask. The radius comes from the layout's styleable attribute.
  * Built without a styleable, it clips to a path with one radius per corner (0 until set).
  */
-public class CoinRewardManager {
+public class CornerClipHelper {
 
     private final CornerRadiusHelper helper;
     // per-corner form: radii clockwise from the top-left, and the clip path for the current size
@@ -26,11 +26,11 @@ public class CoinRewardManager {
     private int width;
     private int height;
 
-    public CoinRewardManager(View view, Context context, AttributeSet attrs) {
+    public CornerClipHelper(View view, Context context, AttributeSet attrs) {
         helper = null;
     }
 
-    public CoinRewardManager(View view, Context context, AttributeSet attrs, int[] attrId, int index) {
+    public CornerClipHelper(View view, Context context, AttributeSet attrs, int[] attrId, int index) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             helper = new OutlineCornerHelper(view, context, attrs, attrId, index);
         } else {

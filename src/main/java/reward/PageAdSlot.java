@@ -7,15 +7,15 @@ import org.json.JSONObject;
  * An ad slot a page asks for ("feed" or "banner"): its ad code and whether to hide it. Once the
  * ad view is laid out its size is set, and toString() gives the JSON handed back to the page.
  */
-public class CoinRewardManager {
+public class PageAdSlot {
     public String type;
     public boolean hidden;
     public String code;
     public int width;
     public int height;
 
-    public static CoinRewardManager fromJson(String json) {
-        CoinRewardManager item = new CoinRewardManager();
+    public static PageAdSlot fromJson(String json) {
+        PageAdSlot item = new PageAdSlot();
         try {
             JSONObject obj = new JSONObject(json);
             item.type = obj.optString("type");

@@ -4,7 +4,7 @@ package rule;
  * The newcomer and check-in ad rule, read from the asset newcomer_ad_rule.json: switches that
  * turn the feeds of each screen off. Every switch left out of the file stays false (feed on).
  */
-public class CoinRewardManager {
+public class NewcomerAdRule {
     public boolean newFeedEnabled;
     public boolean checkinFeedHidden;
     public boolean hideResultFeed;
