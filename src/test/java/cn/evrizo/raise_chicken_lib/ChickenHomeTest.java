@@ -101,6 +101,20 @@ public class ChickenHomeTest {
         assertTrue(MainLooperWait.until(() -> server.server().lastCall("game/chick/chick-mission/chick-mission") != null, 5000));
     }
 
+    @Test
+    public void homeTabRunsEachPostedTask() {
+        playerPastNewComer(server.server().getPlayer());
+        server.server().getPlayer().feed = 0;
+        RaiseChickFragment fragment = RaiseChickFragment.newInstance();
+        openHomeTab(fragment);
+        assertTrue(MainLooperWait.until(() -> server.server().lastCall("game/chick/np-setting/np-setting") != null, 10000));
+        MainLooperWait.idleFor(500);
+        List<String> ran = new ArrayList<>();
+        fragment.post(() -> ran.add("first"), true);
+        fragment.post(() -> ran.add("second"), true);
+        assertTrue(MainLooperWait.until(() -> ran.size() == 2, 5000));
+    }
+
     /** The app config and its stores are process-wide: this test starts with what a new process has. */
     private static void newProcessConfig() throws ReflectiveOperationException {
         Field config = AppConfigManager.class.getDeclaredField("config");

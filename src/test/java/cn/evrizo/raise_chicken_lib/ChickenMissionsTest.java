@@ -222,6 +222,14 @@ public class ChickenMissionsTest {
     }
 
     @Test
+    public void extraAccountRoundsTheGainFromItsDecimalValue() {
+        indexWithExtraDraws(0.35);
+        ExtraRPAccountActivityDialog dialog = open(intent(ExtraRPAccountActivityDialog.class).putExtra("missionType", 1),
+                ExtraRPAccountActivityDialog.class);
+        assertEquals("0.04", text(dialog, R.id.tv_money));
+    }
+
+    @Test
     public void feedSuccessShowsTheServersGainAndHandsItToTheRewardScreen() {
         player.npDone = true;
         player.checkinRemain = 0;
@@ -259,6 +267,17 @@ public class ChickenMissionsTest {
         assertFalse(server.server().lastCall("np-do-first").params.has("adCode"));
         assertTrue(player.npDone);
         assertTrue(MainLooperWait.until(() -> newComer.findViewById(R.id.scroll_view).getVisibility() == View.GONE, 5000));
+    }
+
+    @Test
+    public void newComerClaimedThenPausedAndResumedDoesNotGoToRemit() {
+        GameServerRule.startSdk();
+        ActivityController<NewComerActivity> controller = Robolectric.buildActivity(NewComerActivity.class,
+                intent(NewComerActivity.class).putExtra("chick_np_money", 0.3)).setup();
+        controller.get().findViewById(R.id.iv_close).performClick();
+        controller.pause().resume();
+        // the 8 s countdown must not restart and take the double path
+        assertNull(started(controller.get(), RemitActivity.class, 10000));
     }
 
     @Test
