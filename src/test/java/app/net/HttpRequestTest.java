@@ -101,6 +101,27 @@ public class HttpRequestTest {
     }
 
     @Test
+    public void statusCodeWithoutErrorTextReachesOnErrorAndNotOnSuccess() throws Exception {
+        AtomicReference<String> error = new AtomicReference<>();
+        AtomicBoolean success = new AtomicBoolean();
+
+        new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+            @Override
+            public void onSuccess(JSONObject bean) {
+                success.set(true);
+            }
+
+            @Override
+            public void onError(String message) {
+                error.set(message);
+            }
+        }.onResponse(new JSONObject("{\"statuscode\":1}"));
+
+        assertNotNull(error.get());
+        assertFalse(success.get());
+    }
+
+    @Test
     public void feedingGrowsTheChickOnTheServer() {
         game.server().getPlayer().feed = 50;
         AtomicReference<FeedResultBean> result = new AtomicReference<>();

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -91,5 +92,16 @@ public class CheckInActivityTest {
         assertNull(server.server().lastCall("Home/Checkin"));
         assertEquals(coinBefore, player.coin);
         assertEquals(2, player.checkinKeepDays);
+    }
+
+    /** A streak past the seven-day coin list falls back to the 1-yuan top prize. */
+    @Test
+    public void redPacketScreenPastTheWeekShowsOneYuan() {
+        player.checkinKeepDays = 9;
+        open();
+
+        CheckInActivity2 packet = Robolectric.buildActivity(CheckInActivity2.class).setup().get();
+
+        assertEquals("最高1元", ((TextView) packet.findViewById(R.id.tv_content)).getText().toString());
     }
 }

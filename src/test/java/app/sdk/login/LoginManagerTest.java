@@ -85,4 +85,16 @@ public class LoginManagerTest {
         assertFalse(LoginManager.getInstance().isInitSuccess());
         assertNull(game.server().lastCall("v1/getuser"));
     }
+
+    @Test
+    public void loginAfterConsentStartsTheSdkLoginAgain() {
+        Application app = RuntimeEnvironment.getApplication();
+        startSdkAfterConsent(app);
+        assertTrue(MainLooperWait.until(() -> !results.isEmpty(), TIMEOUT));
+
+        LoginManager.getInstance().login(app);
+
+        assertTrue(MainLooperWait.until(() -> results.size() == 2, TIMEOUT));
+        assertFalse(results.get(1));
+    }
 }
