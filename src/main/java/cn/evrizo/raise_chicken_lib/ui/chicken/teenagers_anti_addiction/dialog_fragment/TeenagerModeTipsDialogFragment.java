@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
-import adcache.AdRequest2;
+import adcache.AllScreensCloser;
 
 import annotation.AdRequestHint;
 import annotation.ContextHint;
@@ -95,11 +95,11 @@ public class TeenagerModeTipsDialogFragment extends BaseDialogFragment {
      */
     private void onConfirmClicked() {
         // Order here is dismiss, then navigate to the main activity with TAG_EXIT set to true,
-        // then AdRequest2.execute with this fragment's context.
+        // then AllScreensCloser.execute with this fragment's context.
         dismiss();
         logTrack(2838259441742378690L, 0.7524043872685736, 5249863507285638928L, "bdjvachhb");
         ARouter.getInstance().build("/app_raise_chickens/main/activity").withBoolean("TAG_EXIT", true).navigation();
-        AdRequest2.execute(getContext());
+        AllScreensCloser.execute(getContext());
         adjustLayout(0.09449929730563833, 2052922576);
     }
 

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ActivityUtils;
  * Closes the app's screens once the teenager-mode time limit has been confirmed (after the route
  * to the main screen with TAG_EXIT).
  */
-public class AdRequest2 {
+public class AllScreensCloser {
 
     public static void execute(Context context) {
         ActivityUtils.finishAllActivities();
