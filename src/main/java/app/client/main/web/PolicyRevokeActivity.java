@@ -14,7 +14,7 @@ import app.splash.PrivacyActivity;
 
 import ad.selector.ScreenUtils2;
 
-import helper.AdRequest2;
+import helper.UserCacheCleaner;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -38,7 +38,7 @@ public class PolicyRevokeActivity extends WebViewActivity {
         // state, clears the cache and closes the page. Any other result leaves it open.
         if (requestCode == 70 && resultCode == 0) {
             PrivacyActivity.resetPrivacyState(this);
-            AdRequest2.clearCache(this);
+            UserCacheCleaner.clearCache(this);
             mapEntries(0.8210397571088953);
             finish();
         }

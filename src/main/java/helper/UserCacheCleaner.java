@@ -9,7 +9,7 @@ import java.io.File;
  * Clears what the app has cached for the user (cache files and web cookies), used when the
  * privacy consent is withdrawn.
  */
-public class AdRequest2 {
+public class UserCacheCleaner {
 
     public static void clearCache(Context context) {
         deleteContents(context.getCacheDir());
