@@ -32,7 +32,7 @@ import config.AdConfigManager;
 import ad.bridge.AdUtils;
 import ad.bridge.SensorsAnalyticsHelper;
 
-import http.AdRequest2;
+import http.StringRequest;
 import http.JsonApiRequest;
 import http.PrefsStore;
 import http.ResultFuture;
@@ -116,7 +116,7 @@ public class ApiClient {
 
         }
 
-        AdRequest2 request = new AdRequest2(
+        StringRequest request = new StringRequest(
                 uri.toString(),
                 future,
                 future);

@@ -10,11 +10,11 @@ import request.AdResponseCallback;
 /**
  * A GET request whose response body is delivered as text.
  */
-public class AdRequest2 extends Request<String> {
+public class StringRequest extends Request<String> {
     private final Object lock = new Object();
     private ApiRequest.ResponseCallback<String> listener;
 
-    public AdRequest2(String url, ApiRequest.ResponseCallback<String> listener, ApiRequest.ErrorListener errorListener) {
+    public StringRequest(String url, ApiRequest.ResponseCallback<String> listener, ApiRequest.ErrorListener errorListener) {
         super(Method.GET, url, errorListener);
         this.listener = listener;
     }
