@@ -45,7 +45,7 @@ import app.adcache.ActivityHelper;
 
 import callback.AdCallbackHelper2;
 import callback.SplashCallback;
-import callback.AdRequest2;
+import callback.SplashInitCallback;
 
 import ad.bridge.BridgeHolder;
 import ad.bridge.AdUtils;
@@ -371,7 +371,7 @@ public class SplashManager {
             return;
         }
         loadConfig(application, splashConfig);
-        LoginManager.getInstance().addInitCallback(new AdRequest2(this, application));
+        LoginManager.getInstance().addInitCallback(new SplashInitCallback(this, application));
     }
 
     public String getBackgroundSplashCode() {

@@ -9,11 +9,11 @@ import app.splash.SplashManager;
  * SplashManager's init callback: the background splash (on return to the foreground) is
  * registered with the SDK init result.
  */
-public class AdRequest2 implements MessageListener {
+public class SplashInitCallback implements MessageListener {
     private final SplashManager manager;
     private final Application application;
 
-    public AdRequest2(SplashManager manager, Application application) {
+    public SplashInitCallback(SplashManager manager, Application application) {
         this.manager = manager;
         this.application = application;
     }
