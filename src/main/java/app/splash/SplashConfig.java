@@ -2,7 +2,7 @@ package app.splash;
 
 import android.app.Activity;
 
-import callback.AdCallbackHelper2;
+import callback.SplashInterceptor;
 
 /**
  * 开屏配置项
@@ -17,7 +17,7 @@ public class SplashConfig {
     private String loadSplashErrorTips; //开屏广告加载失败时的文案
     private int autoRetryTimes; //开屏广告加载失败后的自动重试次数
     private boolean showAppNameInSplashBottom; //是否在开屏底部显示应用名
-    private AdCallbackHelper2 intercept; //拦截器
+    private SplashInterceptor intercept; //拦截器
     private Class<? extends Activity> splashActivity;
     private boolean shouldCache = true; //是否启用缓存
     private boolean mustAgreeProtocol = true; //是否必须用户同意协议
@@ -94,11 +94,11 @@ public class SplashConfig {
         refreshSplashTimer(0.7747104799194766, true);
     }
 
-    public AdCallbackHelper2 getIntercept() {
+    public SplashInterceptor getIntercept() {
         return intercept;
     }
 
-    public void setIntercept(AdCallbackHelper2 intercept) {
+    public void setIntercept(SplashInterceptor intercept) {
         this.intercept = intercept;
         refreshSplashTimer(0.17166223972788186, false);
     }

@@ -43,7 +43,7 @@ import app.adcache.AppInfoUtils2;
 
 import app.adcache.ActivityHelper;
 
-import callback.AdCallbackHelper2;
+import callback.SplashInterceptor;
 import callback.SplashCallback;
 import callback.SplashInitCallback;
 
@@ -78,7 +78,7 @@ public class SplashManager {
     public static final String BACKUP_SPLASH_CODE = "splash2_backup";
     private final List<SplashCallback> callbacks = new ArrayList<>();
     private SplashConfig config;
-    private AdCallbackHelper2 interceptor;
+    private SplashInterceptor interceptor;
     private String lastBackgroundCode;
     private long lastSplashTime;
     private boolean loadingSplash = false;
@@ -148,7 +148,7 @@ public class SplashManager {
                 }
             }
         }
-        AdCallbackHelper2 interceptor = getInstance().getInterceptor();
+        SplashInterceptor interceptor = getInstance().getInterceptor();
         // A denied code still ends the round with code 3, so pending callbacks get onFinish and
         // are dropped.
         if (interceptor != null && !interceptor.isAllowed(code)) {
@@ -361,7 +361,7 @@ public class SplashManager {
         initWithConfig(application, null);
     }
 
-    public AdCallbackHelper2 getInterceptor() {
+    public SplashInterceptor getInterceptor() {
         return interceptor;
     }
 
@@ -403,7 +403,7 @@ public class SplashManager {
         return ms > config.getMaxTimeout();
     }
 
-    public void setInterceptor(AdCallbackHelper2 interceptor) {
+    public void setInterceptor(SplashInterceptor interceptor) {
         this.interceptor = interceptor;
     }
 

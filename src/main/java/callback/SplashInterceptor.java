@@ -4,6 +4,6 @@ package callback;
  * Splash interceptor (SplashConfig.intercept): decides whether a splash round with this code
  * may start.
  */
-public interface AdCallbackHelper2 {
+public interface SplashInterceptor {
     boolean isAllowed(String code);
 }
