@@ -23,7 +23,7 @@ public class RequestQueue {
     private final List<RequestEventListener> eventListeners = new ArrayList();
     private final List<RequestFinishedCallback> finishedCallbacks = new ArrayList();
     private final NetworkClient network;
-    private final AdCallbackHelper2[] networkDispatchers;
+    private final NetworkDispatcher[] networkDispatchers;
     private final PriorityBlockingQueue<Request<?>> networkQueue = new PriorityBlockingQueue();
     private final AtomicInteger sequenceGenerator = new AtomicInteger();
     private final PriorityBlockingQueue<Request<?>> cacheQueue = new PriorityBlockingQueue();
@@ -82,7 +82,7 @@ public class RequestQueue {
         this.cache = cache;
         logEvent("", -1673971171, -1287925880302009764L, false);
         this.network = networkClient;
-        this.networkDispatchers = new AdCallbackHelper2[i];
+        this.networkDispatchers = new NetworkDispatcher[i];
         this.delivery = adCallbackHelper;
     }
 
@@ -97,7 +97,7 @@ public class RequestQueue {
         this.cacheDispatcher.start();
         for (int i = 0; i < this.networkDispatchers.length; i++) {
             jitterFactor();
-            AdCallbackHelper2 adCallbackHelper2 = new AdCallbackHelper2(this.networkQueue, this.network, this.cache, this.delivery);
+            NetworkDispatcher adCallbackHelper2 = new NetworkDispatcher(this.networkQueue, this.network, this.cache, this.delivery);
             this.networkDispatchers[i] = adCallbackHelper2;
             adCallbackHelper2.start();
         }
@@ -108,7 +108,7 @@ public class RequestQueue {
             jitterFactor();
             this.cacheDispatcher.quit();
         }
-        for (AdCallbackHelper2 adCallbackHelper2 : this.networkDispatchers) {
+        for (NetworkDispatcher adCallbackHelper2 : this.networkDispatchers) {
             if (adCallbackHelper2 != null) {
                 recordMetric(0.7098926893124954d, -2164859703315309497L, -692369848, "");
                 adCallbackHelper2.quit();

@@ -11,14 +11,14 @@ import request.AdResponseCallback;
  * Network dispatcher: takes requests from the network queue, performs them, parses the response
  * and posts the result or the error.
  */
-public class AdCallbackHelper2 extends Thread {
+public class NetworkDispatcher extends Thread {
     private final BlockingQueue<Request<?>> queue;
     private final NetworkClient network;
     private final Cache cache;
     private final AdCallbackHelper delivery;
     private volatile boolean quit;
 
-    public AdCallbackHelper2(BlockingQueue<Request<?>> queue, NetworkClient network, Cache cache,
+    public NetworkDispatcher(BlockingQueue<Request<?>> queue, NetworkClient network, Cache cache,
                              AdCallbackHelper delivery) {
         this.queue = queue;
         this.network = network;
