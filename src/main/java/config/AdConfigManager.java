@@ -39,7 +39,7 @@ import ad.selector.OaidProvider;
 import ads.ActionListener;
 import ads.ClientConfig;
 import app.network.error.ServiceError;
-import request.AdResponseCallback;
+import request.NetworkResponse;
 import sdk.service.ServiceManager;
 import sdk.service.SplashAdService;
 
@@ -109,7 +109,7 @@ public class AdConfigManager {
         }
         SplashAdService urls = ServiceManager.getSplashAdService();
         String baseUrl = urls == null ? null : urls.getBaseUrl();
-        BridgeHolder.getBridge().post(baseUrl, AD_CONFIG_PATH, params, new AdResponseCallback.SuccessCallback() {
+        BridgeHolder.getBridge().post(baseUrl, AD_CONFIG_PATH, params, new NetworkResponse.SuccessCallback() {
             @Override
             public void onResponse(JSONObject response) {
                 AdConfig2.AdConfigModel model = parseConfig(response);

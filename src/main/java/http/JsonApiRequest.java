@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import request.AdResponseCallback;
+import request.NetworkResponse;
 
 /**
  * A request whose body is a JSON (or already encoded) text and whose response is a JSON object.
@@ -54,7 +54,7 @@ public class JsonApiRequest extends Request<JSONObject> {
     }
 
     @Override
-    public Response<JSONObject> parseNetworkResponse(AdResponseCallback response) {
+    public Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
         try {
             String text = new String(response.data, StandardCharsets.UTF_8);
             return Response.success(new JSONObject(text), null);

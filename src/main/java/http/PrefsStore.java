@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import request.AdResponseCallback;
+import request.NetworkResponse;
 
 /**
  * Builds the app's request queue: an HttpURLConnection network and a cache that keeps nothing
@@ -53,7 +53,7 @@ public class PrefsStore {
     static class UrlConnectionNetwork implements NetworkClient {
 
         @Override
-        public AdResponseCallback performRequest(Request<?> request) throws ServiceError {
+        public NetworkResponse performRequest(Request<?> request) throws ServiceError {
             long start = System.currentTimeMillis();
             HttpURLConnection connection = null;
             try {
@@ -86,7 +86,7 @@ public class PrefsStore {
                         headers.put(field.getKey(), field.getValue().get(0));
                     }
                 }
-                AdResponseCallback response = new AdResponseCallback(statusCode, data, headers,
+                NetworkResponse response = new NetworkResponse(statusCode, data, headers,
                         System.currentTimeMillis() - start);
                 if (statusCode >= 200 && statusCode <= 299) {
                     return response;

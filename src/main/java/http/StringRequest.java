@@ -5,7 +5,7 @@ import app.request.ApiRequest;
 
 import java.nio.charset.StandardCharsets;
 
-import request.AdResponseCallback;
+import request.NetworkResponse;
 
 /**
  * A GET request whose response body is delivered as text.
@@ -28,7 +28,7 @@ public class StringRequest extends Request<String> {
     }
 
     @Override
-    public Response<String> parseNetworkResponse(AdResponseCallback response) {
+    public Response<String> parseNetworkResponse(NetworkResponse response) {
         return Response.success(new String(response.data, StandardCharsets.UTF_8), null);
     }
 

@@ -8,7 +8,7 @@ import app.sdk.bridge.BridgeCallback;
 
 import org.json.JSONObject;
 
-import request.AdResponseCallback;
+import request.NetworkResponse;
 
 /**
  * The SDK's backend bridge: requests to the app's server, the user's balance, and the switches
@@ -21,13 +21,13 @@ public interface DialogHandler {
     void onAdHidden(boolean isSuccess);
 
     /** GET with the params as query string. */
-    void sendRequest(String baseUrl, String path, JSONObject params, AdResponseCallback.SuccessCallback callback);
+    void sendRequest(String baseUrl, String path, JSONObject params, NetworkResponse.SuccessCallback callback);
 
     /** POST with the params as encoded JSON body. */
-    void post(String baseUrl, String path, JSONObject params, AdResponseCallback.SuccessCallback callback);
+    void post(String baseUrl, String path, JSONObject params, NetworkResponse.SuccessCallback callback);
 
     /** Request with the params as encoded JSON body, used for the app's GET calls. */
-    void get(String baseUrl, String path, JSONObject params, AdResponseCallback.SuccessCallback callback);
+    void get(String baseUrl, String path, JSONObject params, NetworkResponse.SuccessCallback callback);
 
     void openLanding(Activity activity, String info, ErrorCallback callback);
 

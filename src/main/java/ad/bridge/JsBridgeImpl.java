@@ -16,7 +16,7 @@ import app.telranex.ui.RewardPopupActivity;
 import app.request.ApiRequest;
 import app.sdk.bridge.BridgeCallback;
 import com.app.sdk.ad.bean.AppConfig;
-import request.AdResponseCallback.SuccessCallback;
+import request.NetworkResponse.SuccessCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -18,7 +18,7 @@ import app.feed.UserViewModel;
 
 import ads.AdSdk;
 
-import request.AdResponseCallback;
+import request.NetworkResponse;
 
 import ad.selector.DeviceHelper;
 
@@ -66,7 +66,7 @@ public class HttpRequest {
      * Subclasses override only the empty hooks they need. Response keys are set by execute, so
      * both key getters return null before it runs.
      */
-    public abstract static class JsonCallback<T> implements AdResponseCallback.SuccessCallback {
+    public abstract static class JsonCallback<T> implements NetworkResponse.SuccessCallback {
         private String requestUrl;
         private JSONObject params;
         private String keyName4Model;

@@ -4,7 +4,7 @@ import app.network.error.Request;
 
 import java.util.concurrent.BlockingQueue;
 
-import request.AdResponseCallback;
+import request.NetworkResponse;
 
 /**
  * Cache dispatcher: answers requests from the cache when a fresh entry exists, else passes them
@@ -55,7 +55,7 @@ public class DensityUtil extends Thread {
                 continue;
             }
             Request.Response<?> response = request.parseNetworkResponse(
-                    new AdResponseCallback(200, entry.data, entry.responseHeaders, 0));
+                    new NetworkResponse(200, entry.data, entry.responseHeaders, 0));
             if (!response.isSuccess()) {
                 networkQueue.add(request);
                 continue;

@@ -3,11 +3,11 @@ package app.request;
 import app.network.error.Request;
 import app.network.error.ServiceError;
 
-import request.AdResponseCallback;
+import request.NetworkResponse;
 
 /**
  * Performs one request over the network and returns the raw response.
  */
 public interface NetworkClient {
-    AdResponseCallback performRequest(Request<?> request) throws ServiceError;
+    NetworkResponse performRequest(Request<?> request) throws ServiceError;
 }

@@ -5,7 +5,7 @@ import app.network.error.ServiceError;
 
 import java.util.concurrent.BlockingQueue;
 
-import request.AdResponseCallback;
+import request.NetworkResponse;
 
 /**
  * Network dispatcher: takes requests from the network queue, performs them, parses the response
@@ -56,7 +56,7 @@ public class NetworkDispatcher extends Thread {
                 request.finish("network-discard-cancelled");
                 return;
             }
-            AdResponseCallback networkResponse = network.performRequest(request);
+            NetworkResponse networkResponse = network.performRequest(request);
             Request.Response<?> response = request.parseNetworkResponse(networkResponse);
             if (request.shouldCache() && response.cacheEntry != null) {
                 cache.put(request.getCacheKey(), response.cacheEntry);

@@ -1,13 +1,13 @@
 package app.network.error;
 
-import request.AdResponseCallback;
+import request.NetworkResponse;
 
 public class AuthError extends ServiceError {
     public AuthError() {
         defaultMessage();
     }
 
-    public AuthError(AdResponseCallback networkResponse) {
+    public AuthError(NetworkResponse networkResponse) {
         super(networkResponse);
         defaultMessage();
     }

@@ -1,12 +1,12 @@
 package app.network.error;
 
-import request.AdResponseCallback;
+import request.NetworkResponse;
 
 public class NetworkError extends ServiceError {
     public NetworkError() {
     }
 
-    public NetworkError(AdResponseCallback networkResponse) {
+    public NetworkError(NetworkResponse networkResponse) {
         super(networkResponse);
         initState();
     }

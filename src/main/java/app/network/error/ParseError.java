@@ -1,12 +1,12 @@
 package app.network.error;
 
-import request.AdResponseCallback;
+import request.NetworkResponse;
 
 public class ParseError extends ServiceError {
     public ParseError() {
     }
 
-    public ParseError(AdResponseCallback networkResponse) {
+    public ParseError(NetworkResponse networkResponse) {
         super(networkResponse);
     }
 

@@ -7,7 +7,7 @@ import app.request.RequestQueue;
 import java.util.Collections;
 import java.util.Map;
 
-import request.AdResponseCallback;
+import request.NetworkResponse;
 
 /**
  * Base of every queued request: method, URL, body, listener for errors, and the parse and
@@ -167,7 +167,7 @@ public abstract class Request<T> implements Comparable<Request<T>> {
         }
     }
 
-    public abstract Response<T> parseNetworkResponse(AdResponseCallback response);
+    public abstract Response<T> parseNetworkResponse(NetworkResponse response);
 
     public ServiceError parseNetworkError(ServiceError error) {
         return error;

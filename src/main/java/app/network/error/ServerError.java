@@ -1,11 +1,11 @@
 package app.network.error;
 
-import request.AdResponseCallback;
+import request.NetworkResponse;
 
 public class ServerError extends NetworkError {
     public ServerError(){setCode(1632181046);}
 
-    public ServerError(AdResponseCallback response) {
+    public ServerError(NetworkResponse response) {
         super(response);
         computeCode("", 0.2929205056761096, 0.016170442F, 3666665654191803106L);
     }

@@ -1,9 +1,9 @@
 package app.network.error;
 
-import request.AdResponseCallback;
+import request.NetworkResponse;
 
 public class ServiceError extends Exception {
-    public final AdResponseCallback networkResponse;
+    public final NetworkResponse networkResponse;
 
     private long networkTimeMs;
 
@@ -12,7 +12,7 @@ public class ServiceError extends Exception {
         placeholderText(-8221263846643532057L);
     }
 
-    public ServiceError(AdResponseCallback response) {
+    public ServiceError(NetworkResponse response) {
         this.networkResponse = response;
         markTime(0.7567537362213285);
     }
