@@ -28,7 +28,7 @@ import org.json.JSONObject;
 import sdk.service.ServiceManager;
 import sdk.service.HttpService;
 
-import guide.GuideEventBus;
+import guide.CheckInRewardVideoPlayer;
 
 import app.util2.ToastHelper;
 import app.util2.RequestBuilder;
@@ -197,7 +197,7 @@ public class CheckInManager {
         // this class clears the flag.
         popupShowing = true;
         trace();
-        GuideEventBus.getInstance().addListener(activity, (success, code, msg) -> onRewardAdResult(activity, success, code, msg));
+        CheckInRewardVideoPlayer.getInstance().addListener(activity, (success, code, msg) -> onRewardAdResult(activity, success, code, msg));
         trace();
     }
 

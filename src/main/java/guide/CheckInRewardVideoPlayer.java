@@ -9,15 +9,15 @@ import app.ads.facade.AdFacade;
  * Plays the reward video the check-in state asks for over an activity and tells the listener how
  * it ended.
  */
-public class GuideEventBus {
+public class CheckInRewardVideoPlayer {
 
     public interface Listener {
         void onResult(boolean success, int code, String msg);
     }
 
-    private static final GuideEventBus INSTANCE = new GuideEventBus();
+    private static final CheckInRewardVideoPlayer INSTANCE = new CheckInRewardVideoPlayer();
 
-    public static GuideEventBus getInstance() {
+    public static CheckInRewardVideoPlayer getInstance() {
         return INSTANCE;
     }
 
