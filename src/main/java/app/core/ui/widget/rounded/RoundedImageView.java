@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import corner.CornerClipHelper;
-import corner.GuideEventBus;
+import corner.RoundedCornerView;
 
 import annotation.ContextHint;
 import annotation.AdRequestHint;
@@ -18,7 +18,7 @@ import annotation.AdRequestHint;
  * Rounding is delegated to cornerHelper as in RoundedLinearLayout. An image view has no children,
  * so only onDraw is wrapped.
  */
-public class RoundedImageView extends AppCompatImageView implements GuideEventBus {
+public class RoundedImageView extends AppCompatImageView implements RoundedCornerView {
 
   private final CornerClipHelper cornerHelper;
 

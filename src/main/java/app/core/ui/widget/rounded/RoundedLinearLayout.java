@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 import corner.CornerClipHelper;
-import corner.GuideEventBus;
+import corner.RoundedCornerView;
 
 /**
  * Rounding is delegated to cornerHelper. Every draw and layout hook forwards to it around the
  * framework call.
  */
-public class RoundedLinearLayout extends LinearLayout implements GuideEventBus {
+public class RoundedLinearLayout extends LinearLayout implements RoundedCornerView {
 
 
   private final CornerClipHelper cornerHelper;

@@ -11,13 +11,13 @@ import android.widget.FrameLayout;
 import com.chicken.goodtiming.R;
 
 import corner.CornerClipHelper;
-import corner.GuideEventBus;
+import corner.RoundedCornerView;
 
 /**
  * The helper is set up in each constructor, because drawing and layout use it without a null
  * check.
  */
-public class RoundFrameLayout extends FrameLayout implements GuideEventBus {
+public class RoundFrameLayout extends FrameLayout implements RoundedCornerView {
     
     // Draws the rounded corners and keeps the corner radius.
     private CornerClipHelper helper;

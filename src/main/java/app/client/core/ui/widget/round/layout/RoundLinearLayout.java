@@ -11,13 +11,13 @@ import android.widget.LinearLayout;
 import com.chicken.goodtiming.R;
 
 import corner.CornerClipHelper;
-import corner.GuideEventBus;
+import corner.RoundedCornerView;
 
 /**
  * Every constructor creates the helper, since dispatchDraw, onLayout and setCornerRadius
  * dereference it directly.
  */
-public class RoundLinearLayout extends LinearLayout implements GuideEventBus {
+public class RoundLinearLayout extends LinearLayout implements RoundedCornerView {
     // Draws the rounded corners and keeps the corner radius.
     private CornerClipHelper helper;
     

@@ -11,13 +11,13 @@ import android.widget.RelativeLayout;
 import com.chicken.goodtiming.R;
 
 import corner.CornerClipHelper;
-import corner.GuideEventBus;
+import corner.RoundedCornerView;
 
 /**
  * Every constructor builds the helper, because drawing, layout and setCornerRadius all use it
  * without a null check.
  */
-public class RoundRelativeLayout extends RelativeLayout implements GuideEventBus {
+public class RoundRelativeLayout extends RelativeLayout implements RoundedCornerView {
     // Draws the rounded corners and keeps the corner radius.
     private CornerClipHelper helper;
 

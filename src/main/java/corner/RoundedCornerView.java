@@ -1,7 +1,7 @@
 package corner;
 
 /** A view whose corners are rounded by a corner helper. */
-public interface GuideEventBus {
+public interface RoundedCornerView {
 
     void setCornerRadius(float radius);
 
