@@ -20,7 +20,7 @@ import app.core.AppContextHolder;
 import com.chicken.goodtiming.R;
 import app.ads.facade.AdFacade;
 
-import ads.reward.GuideEventBus;
+import ads.reward.FeedAdCallbackAdapter;
 
 import app.adcache.DimenUtil;
 
@@ -123,9 +123,9 @@ public class NativeFeedAdView extends FrameLayout {
         }
     }
 
-    private GuideEventBus listener;
+    private FeedAdCallbackAdapter listener;
 
-    public void setListener(GuideEventBus listener) {
+    public void setListener(FeedAdCallbackAdapter listener) {
         this.listener = listener;
     }
 
@@ -177,7 +177,7 @@ public class NativeFeedAdView extends FrameLayout {
         // The view stays GONE while the ad loads. On error it is set GONE again.
         setVisibility(GONE);
 
-        AdFacade.loadFeedInternal2(finalActivity, finalLayoutId, this, removeIfClicked, targetWidth, targetHeight, adCode, new GuideEventBus() {
+        AdFacade.loadFeedInternal2(finalActivity, finalLayoutId, this, removeIfClicked, targetWidth, targetHeight, adCode, new FeedAdCallbackAdapter() {
             @Override
             public void onAdError(int errorCode, String error) {
                 String.format("errorCode: %d, error:%s", errorCode, error);
@@ -207,7 +207,7 @@ public class NativeFeedAdView extends FrameLayout {
         });
     }
 
-    private GuideEventBus getListener() {
+    private FeedAdCallbackAdapter getListener() {
         return listener;
     }
 }

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.reward.GuideEventBus;
+import ads.reward.FeedAdCallbackAdapter;
 
 /**
  * The native feed view of the dialogs: it inflates its template, and with the ad bridge ready it
@@ -54,7 +54,7 @@ public class NativeFeedAdViewTest {
         activity.setContentView(root);
         NativeFeedAdView view = new NativeFeedAdView(activity, attrs);
         List<String> events = new ArrayList<>();
-        view.setListener(new GuideEventBus() {
+        view.setListener(new FeedAdCallbackAdapter() {
             @Override
             public void onAdError(int code, String message) {
                 events.add("error " + code);

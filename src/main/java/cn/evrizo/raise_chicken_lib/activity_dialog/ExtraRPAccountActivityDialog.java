@@ -41,7 +41,7 @@ import app.ads.facade.AdFacade;
 
 import ads.reward.CallbackUtil;
 import adcallback.AdResponseCallback;
-import ads.reward.GuideEventBus;
+import ads.reward.FeedAdCallbackAdapter;
 
 import app.endpoints.AdLoader;
 import app.endpoints.FeedCallback;
@@ -173,7 +173,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
         // For mission type 2 the buttons appear only when the 3 s progress ends. Otherwise the
         // first ad impression ends the wait early.
         if (missionType != 2){
-            nativeFeedAd.setListener(new GuideEventBus(){
+            nativeFeedAd.setListener(new FeedAdCallbackAdapter(){
                 @Override
                 public void onAdShow() {
                     super.onAdShow();

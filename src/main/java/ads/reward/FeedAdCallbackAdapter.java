@@ -3,7 +3,7 @@ package ads.reward;
 import vch.qqf.common.loader.QfqAdLoader;
 
 /** A feed-ad callback whose events are each optional, plus the close event. */
-public class GuideEventBus implements QfqAdLoader.QfqFeedCallback {
+public class FeedAdCallbackAdapter implements QfqAdLoader.QfqFeedCallback {
 
     @Override
     public void onAdShow() {
