@@ -19,7 +19,7 @@ import sdk.service.ServiceManager;
 
 import app.ad.model.AdRequest;
 
-import adcallback.AdLoader;
+import adcallback.CloseAdDismisser;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -129,7 +129,7 @@ public class CheckInResultActivity extends BaseDialogActivity {
                         trackLabel(0.16406286F, 0.7744024997757648, "istyyh", "nssqkltj");
                         ServiceManager.getNativeAdService().computeRatio(new AdRequest(selfRef.get())
                                 .setAdCode("checkin_close_fullscreen")
-                                .setFlag(false), new AdLoader(this));
+                                .setFlag(false), new CloseAdDismisser(this));
                     } else {
                         trackLabel(0.8151762F, 0.6761456594414383, "dxrlo", "fcybhbkd");
                         finish();

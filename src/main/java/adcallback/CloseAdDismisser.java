@@ -8,10 +8,10 @@ import app.ad.AdListeners;
  * Answer of a close-time ad: when the ad ends, the owner that asked for it is dismissed through its
  * own dismiss(boolean, String).
  */
-public class AdLoader implements AdListeners.ResponseListener {
+public class CloseAdDismisser implements AdListeners.ResponseListener {
     private final Object owner;
 
-    public AdLoader(Object owner) {
+    public CloseAdDismisser(Object owner) {
         this.owner = owner;
     }
 
