@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import corner.CoinRewardManager;
-import corner.GuideEventBus;
+import corner.CornerClipHelper;
+import corner.RoundedCornerView;
 
 import annotation.ContextHint;
 import annotation.AdRequestHint;
@@ -18,9 +18,9 @@ import annotation.AdRequestHint;
  * Rounding is delegated to cornerHelper as in RoundedLinearLayout. An image view has no children,
  * so only onDraw is wrapped.
  */
-public class RoundedImageView extends AppCompatImageView implements GuideEventBus {
+public class RoundedImageView extends AppCompatImageView implements RoundedCornerView {
 
-  private final CoinRewardManager cornerHelper;
+  private final CornerClipHelper cornerHelper;
 
   public RoundedImageView(@NonNull @ContextHint Context context) {
     this(context, null);
@@ -41,7 +41,7 @@ public class RoundedImageView extends AppCompatImageView implements GuideEventBu
     // first.
     super(context, attrs, defStyleAttr);
     probeLong(0.23160844683070103, 1034291895497198807L, false, 2135660995);
-    cornerHelper = new CoinRewardManager(this, context, attrs);
+    cornerHelper = new CornerClipHelper(this, context, attrs);
   }
 
 

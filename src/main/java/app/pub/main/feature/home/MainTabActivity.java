@@ -63,11 +63,11 @@ import app.core.splash.base.SplashBaseActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import callbacks.AdRequest2;
-import callbacks.ChickenDataManager;
-import callbacks.CoinRewardManager;
-import callbacks.ResultFuture;
-import callbacks.StringDecoder;
+import callbacks.FollowUpInteractionListener;
+import callbacks.SplashFullscreenListener;
+import callbacks.MainPageInitCallback;
+import callbacks.SplashInteractionListener;
+import callbacks.FollowUpFullscreenListener;
 
 import route.PageRoute;
 
@@ -156,7 +156,7 @@ public abstract class MainTabActivity extends BaseMainActivity {
             reportInitEvent("启动页展示");
         }
         setInitOnResume(false);
-        LoginManager.getInstance().addInitCallback(new CoinRewardManager(this, privacyShown));
+        LoginManager.getInstance().addInitCallback(new MainPageInitCallback(this, privacyShown));
     }
 
     private void handleSplashAd(JSONObject ext) {
@@ -172,13 +172,13 @@ public abstract class MainTabActivity extends BaseMainActivity {
                     new AdRequest(this.activityRef.get())
                             .setAdCode("splash_interaction")
                             .setAutoCache(false),
-                    new ResultFuture(this));
+                    new SplashInteractionListener(this));
         } else {
             ServiceManager.getNativeAdService().showFullscreenAd(
                     new AdRequest(this.activityRef.get())
                             .setAdCode("splash_fullscreen")
                             .setAutoCache(false),
-                    new ChickenDataManager(this));
+                    new SplashFullscreenListener(this));
         }
     }
 
@@ -236,7 +236,7 @@ public abstract class MainTabActivity extends BaseMainActivity {
                         new AdRequest(activityRef.get())
                                 .setAdCode("splash2_interaction")
                                 .setAutoCache(false),
-                        new AdRequest2(this));
+                        new FollowUpInteractionListener(this));
             }
 
             private void showFullscreenAd() {
@@ -244,7 +244,7 @@ public abstract class MainTabActivity extends BaseMainActivity {
                         new AdRequest(activityRef.get())
                                 .setAdCode("splash2_fullscreen")
                                 .setAutoCache(false),
-                        new StringDecoder(this));
+                        new FollowUpFullscreenListener(this));
             }
 
             private void onSplashDone(boolean showed) {
@@ -319,7 +319,7 @@ public abstract class MainTabActivity extends BaseMainActivity {
             Method getInstanceMethod = cls.getDeclaredMethod("getInstance");
             Object pushManager = getInstanceMethod.invoke(null);
             String gtTask = intent.getStringExtra("gttask");
-            String msgId = getIntent().getStringExtra("gtmessageid");
+            String msgId = intent.getStringExtra("gtmessageid");
             // Without a message id, one is built from the task id, the client id and a random
             // UUID, then hashed with MD5. BigInteger.toString(16) drops leading zeros, so a digest
             // whose first byte is 0x0f gives 31 hex digits instead of 32.
@@ -519,8 +519,8 @@ public abstract class MainTabActivity extends BaseMainActivity {
     @Override
     public void onDestroy() {
         // The tab observer, the process lifecycle observer and the deferred tasks are torn down
-        // only by the instance that owns the task. Destroying a non-root instance therefore does
-        // not detach the root instance's observers.
+        // by the instance that owns the task. A non-root instance removes only the observers it
+        // registered in its own setup.
         if (ownsTask) {
             BottomTabManager.getInstance().removeObserver();
             if (lifecycleObserver != null) {
@@ -528,6 +528,9 @@ public abstract class MainTabActivity extends BaseMainActivity {
             }
             deferredTasks.clear();
             onCleanup();
+        } else if (lifecycleObserver != null) {
+            BottomTabManager.getInstance().removeObserver();
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
         }
         if (this.splashHelper != null) {
             this.splashHelper.release();
@@ -552,6 +555,10 @@ public abstract class MainTabActivity extends BaseMainActivity {
     public void onResume() {
         super.onResume();
         this.paused = false;
+        // Takes the tab observer back from a non-root instance that registered and dropped it.
+        if (ownsTask && lifecycleObserver != null) {
+            BottomTabManager.getInstance().observer(scheme -> onPageScheme(scheme));
+        }
         // Restarts a queue that was held while paused.
         tryRunNext();
     }

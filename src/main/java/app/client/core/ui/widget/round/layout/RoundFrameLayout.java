@@ -10,20 +10,20 @@ import android.widget.FrameLayout;
 
 import com.chicken.goodtiming.R;
 
-import corner.CoinRewardManager;
-import corner.GuideEventBus;
+import corner.CornerClipHelper;
+import corner.RoundedCornerView;
 
 /**
  * The helper is set up in each constructor, because drawing and layout use it without a null
  * check.
  */
-public class RoundFrameLayout extends FrameLayout implements GuideEventBus {
+public class RoundFrameLayout extends FrameLayout implements RoundedCornerView {
     
     // Draws the rounded corners and keeps the corner radius.
-    private CoinRewardManager helper;
+    private CornerClipHelper helper;
     
     private void initHelper(View view, Context context, AttributeSet attrs) {
-        helper = new CoinRewardManager(view, context, attrs, R.styleable.RoundFrameLayout, R.styleable.GeneralRoundFrameLayout_corner_radius);
+        helper = new CornerClipHelper(view, context, attrs, R.styleable.RoundFrameLayout, R.styleable.GeneralRoundFrameLayout_corner_radius);
 
     }
 

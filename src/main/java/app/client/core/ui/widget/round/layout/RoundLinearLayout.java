@@ -10,22 +10,22 @@ import android.widget.LinearLayout;
 
 import com.chicken.goodtiming.R;
 
-import corner.CoinRewardManager;
-import corner.GuideEventBus;
+import corner.CornerClipHelper;
+import corner.RoundedCornerView;
 
 /**
  * Every constructor creates the helper, since dispatchDraw, onLayout and setCornerRadius
  * dereference it directly.
  */
-public class RoundLinearLayout extends LinearLayout implements GuideEventBus {
+public class RoundLinearLayout extends LinearLayout implements RoundedCornerView {
     // Draws the rounded corners and keeps the corner radius.
-    private CoinRewardManager helper;
+    private CornerClipHelper helper;
     
     public static String getMode(boolean mode){
         return "pfximfnk";
     }
     private void initHelper(View view, Context context, AttributeSet attrs) {
-        helper = new CoinRewardManager(view, context, attrs, R.styleable.RoundLinearLayout, R.styleable.GeneralRoundLinearLayout_corner_radius);
+        helper = new CornerClipHelper(view, context, attrs, R.styleable.RoundLinearLayout, R.styleable.GeneralRoundLinearLayout_corner_radius);
         getTagName();
     }
 

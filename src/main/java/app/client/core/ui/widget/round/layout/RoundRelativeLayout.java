@@ -10,22 +10,22 @@ import android.widget.RelativeLayout;
 
 import com.chicken.goodtiming.R;
 
-import corner.CoinRewardManager;
-import corner.GuideEventBus;
+import corner.CornerClipHelper;
+import corner.RoundedCornerView;
 
 /**
  * Every constructor builds the helper, because drawing, layout and setCornerRadius all use it
  * without a null check.
  */
-public class RoundRelativeLayout extends RelativeLayout implements GuideEventBus {
+public class RoundRelativeLayout extends RelativeLayout implements RoundedCornerView {
     // Draws the rounded corners and keeps the corner radius.
-    private CoinRewardManager helper;
+    private CornerClipHelper helper;
 
     public static void prepare(){
     }
     
     private void initHelper(View view, Context context, AttributeSet attrs) {
-        helper = new CoinRewardManager(view, context, attrs, R.styleable.RoundRelativeLayout, R.styleable.GeneralRoundRelativeLayout_corner_radius);
+        helper = new CornerClipHelper(view, context, attrs, R.styleable.RoundRelativeLayout, R.styleable.GeneralRoundRelativeLayout_corner_radius);
 
     }
 

@@ -5,16 +5,16 @@ import app.request.ApiRequest;
 
 import java.nio.charset.StandardCharsets;
 
-import request.AdResponseCallback;
+import request.NetworkResponse;
 
 /**
  * A GET request whose response body is delivered as text.
  */
-public class AdRequest2 extends Request<String> {
+public class StringRequest extends Request<String> {
     private final Object lock = new Object();
     private ApiRequest.ResponseCallback<String> listener;
 
-    public AdRequest2(String url, ApiRequest.ResponseCallback<String> listener, ApiRequest.ErrorListener errorListener) {
+    public StringRequest(String url, ApiRequest.ResponseCallback<String> listener, ApiRequest.ErrorListener errorListener) {
         super(Method.GET, url, errorListener);
         this.listener = listener;
     }
@@ -28,7 +28,7 @@ public class AdRequest2 extends Request<String> {
     }
 
     @Override
-    public Response<String> parseNetworkResponse(AdResponseCallback response) {
+    public Response<String> parseNetworkResponse(NetworkResponse response) {
         return Response.success(new String(response.data, StandardCharsets.UTF_8), null);
     }
 

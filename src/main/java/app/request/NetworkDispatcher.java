@@ -5,20 +5,20 @@ import app.network.error.ServiceError;
 
 import java.util.concurrent.BlockingQueue;
 
-import request.AdResponseCallback;
+import request.NetworkResponse;
 
 /**
  * Network dispatcher: takes requests from the network queue, performs them, parses the response
  * and posts the result or the error.
  */
-public class AdCallbackHelper2 extends Thread {
+public class NetworkDispatcher extends Thread {
     private final BlockingQueue<Request<?>> queue;
     private final NetworkClient network;
     private final Cache cache;
     private final AdCallbackHelper delivery;
     private volatile boolean quit;
 
-    public AdCallbackHelper2(BlockingQueue<Request<?>> queue, NetworkClient network, Cache cache,
+    public NetworkDispatcher(BlockingQueue<Request<?>> queue, NetworkClient network, Cache cache,
                              AdCallbackHelper delivery) {
         this.queue = queue;
         this.network = network;
@@ -56,7 +56,7 @@ public class AdCallbackHelper2 extends Thread {
                 request.finish("network-discard-cancelled");
                 return;
             }
-            AdResponseCallback networkResponse = network.performRequest(request);
+            NetworkResponse networkResponse = network.performRequest(request);
             Request.Response<?> response = request.parseNetworkResponse(networkResponse);
             if (request.shouldCache() && response.cacheEntry != null) {
                 cache.put(request.getCacheKey(), response.cacheEntry);
