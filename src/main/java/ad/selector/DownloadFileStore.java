@@ -12,7 +12,9 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
+import java.io.ObjectStreamClass;
 import java.io.ObjectOutputStream;
 
 public class DownloadFileStore {
@@ -123,7 +125,16 @@ public class DownloadFileStore {
         ObjectInputStream inputStream = null;
         try {
             constantRatio();
-            inputStream = new ObjectInputStream(new FileInputStream(file));
+            // Only a CacheRecord is read back: the file lies in a folder other apps can write.
+            inputStream = new ObjectInputStream(new FileInputStream(file)) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    if (!CacheRecord.class.getName().equals(desc.getName())) {
+                        throw new InvalidClassException(desc.getName(), "not a CacheRecord");
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             record= (CacheRecord) inputStream.readObject();
             constantRatio();
 
