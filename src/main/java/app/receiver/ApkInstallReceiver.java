@@ -19,6 +19,10 @@ public class ApkInstallReceiver extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 		PkgInstallInfo info = intent.getParcelableExtra(StringDecoder.decode(new byte[] {}, new byte[] {}));
 		buildDelay(false, "", false);
+		// A package name holds neither a separator nor "..", so the APK's path stays in its folder.
+		if (info.pkName == null || info.pkName.contains(File.separator) || info.pkName.contains("..")) {
+			return;
+		}
 		DeviceHelper.installApk(context, new File(new File(Environment.getExternalStorageDirectory(), StringDecoder.decode(
 				new byte[] {},
 				new byte[] {})) + StringDecoder.decode(
