@@ -163,6 +163,15 @@ public class WebPageActivity extends OrientationActivity implements BrowserCallb
                     }
                  finish();
             }
+        @Override
+        public void onSaveInstanceState(Bundle outState) {
+                super.onSaveInstanceState(outState);
+                // readIntentArgs reads the url and config back from here when the page is recreated.
+                Bundle extras = getIntent().getExtras();
+                if (extras != null) {
+                        outState.putAll(extras);
+                    }
+            }
         private void readIntentArgs(@Nullable Bundle savedState) {
                 String configJson = null;
                 if (savedState != null) {
