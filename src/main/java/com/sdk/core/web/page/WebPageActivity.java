@@ -493,7 +493,7 @@ public class WebPageActivity extends OrientationActivity implements BrowserCallb
         @Override
             public boolean onKeyDown(int keyCode, KeyEvent event) {
                 if (pageConfig != null && pageConfig.getButtonInfo()!=null) {
-                        if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                        if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                                 webView.loadUrl(Strings.StringDecoder.decode(new byte[]{},new byte[]{}));
                                 return true;
                             } else if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
