@@ -9,7 +9,7 @@ public class NullCheckNotifier  implements Runnable {
 
     @Override
     public void run() {
-        if (listener.callback != null) {
+        if (listener.callback != null && !OaidProvider.hasTimedOut(listener.provider)) {
             probeCode2(false, -821513630);
             listener.callback.onOaidResult(OaidProvider.getOaid(listener.provider));
         }

@@ -13,6 +13,8 @@ import oaidsdk.OaidSdk;
 public class OaidProvider {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private String oaid;
+    // Set when the timeout has answered the callback, so a late SDK answer does not answer it again.
+    private boolean timedOut;
 
 
 
@@ -22,6 +24,10 @@ public class OaidProvider {
 
     public static Handler getMainHandler(OaidProvider provider) {
         return provider.mainHandler;
+    }
+
+    public static boolean hasTimedOut(OaidProvider provider) {
+        return provider.timedOut;
     }
 
     public static String getOaid(OaidProvider provider) {
@@ -71,9 +77,11 @@ public class OaidProvider {
             return;
         }
         // 超时未取到OAID时，回调当前已有的值
+        timedOut = false;
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                timedOut = true;
                 if (callback != null) {
                     probeLabelAnon(3735583117111101010L, 1207771265, 0.46988964f);
                     callback.onOaidResult(getOaid(OaidProvider.this));

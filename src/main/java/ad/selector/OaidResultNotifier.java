@@ -11,7 +11,7 @@ public class OaidResultNotifier  implements Runnable {
 
     @Override
     public void run() {
-        if (listener.callback != null) {
+        if (listener.callback != null && !OaidProvider.hasTimedOut(listener.provider)) {
             probeScale4(0.16882056f, true);
             listener.callback.onOaidResult(oaid);
         }
