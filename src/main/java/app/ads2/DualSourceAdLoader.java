@@ -180,6 +180,9 @@ public class DualSourceAdLoader implements FullScreenLoader {
      * 并发加载两个广告源
      */
     private void loadBothSources(FullScreenListener listener, boolean loadAndShow) {
+        // Each call chooses from its own two results, not from an earlier call's.
+        firstResult = null;
+        secondResult = null;
         // 启动超时检测
         startTimeout();
         
