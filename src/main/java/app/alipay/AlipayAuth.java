@@ -235,16 +235,15 @@ public class AlipayAuth implements AlipayAuthContract {
                             signedParams += "&sign=" + sign;
                             Log.e(logTag, "startZfbAuth()>> sign:" + signedParams);
 
-                            if (authRunnable == null) {
-                                authRunnable = () -> {
-                                    AuthTask authTask = new AuthTask(activity);
-                                    Map<String, String> resultMap = authTask.authV2(signedParams, true);
-                                    Message msg = new Message();
-                                    msg.what = 0;
-                                    msg.obj = resultMap;
-                                    mainHandler.sendMessage(msg);
-                                };
-                            }
+                            // Made for each authorization, so it runs on this call's activity.
+                            authRunnable = () -> {
+                                AuthTask authTask = new AuthTask(activity);
+                                Map<String, String> resultMap = authTask.authV2(signedParams, true);
+                                Message msg = new Message();
+                                msg.what = 0;
+                                msg.obj = resultMap;
+                                mainHandler.sendMessage(msg);
+                            };
                             // authV2 blocks until the user finishes in Alipay, so it runs off the
                             // main thread. Its result map comes back through mainHandler.
                             Thread authThread = new Thread(authRunnable);
