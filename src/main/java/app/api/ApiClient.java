@@ -102,7 +102,8 @@ public class ApiClient {
         AdUtils.normalize(params);
 
         try {
-                Uri.Builder builder = uri.buildUpon();
+                // The URL's own parameters are in params already, so the query is rebuilt from them.
+                Uri.Builder builder = uri.buildUpon().clearQuery();
                 Iterator<String> keys = params.keys();
                 while (keys.hasNext()) {
                     String name = keys.next();
