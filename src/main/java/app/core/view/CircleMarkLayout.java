@@ -56,6 +56,8 @@ public class CircleMarkLayout extends ConstraintLayout {
 
         // 矩形区域的顶部偏移量
         inset = DimenUtil.toPx(context, 23);
+        // A ViewGroup skips onDraw unless told otherwise, and this one draws its own background.
+        setWillNotDraw(false);
 
     }
 
