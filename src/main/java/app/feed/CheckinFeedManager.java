@@ -58,7 +58,7 @@ public class CheckinFeedManager {
     //展示信息流能力
     public void showFeed(Activity activity) {
         //未登录
-        if (!BridgeHolder.getBridge().isLoggedIn()) {
+        if (!feedEnabled || !BridgeHolder.getBridge().isLoggedIn()) {
             return;
         }
 
@@ -162,7 +162,9 @@ public class CheckinFeedManager {
                                     MMKV.defaultMMKV().encode("need_cache_newcommer_feed", true);
                                 }
                                 markStep();
-                                reloadFeed(activity);
+                                if (feedEnabled) {
+                                    reloadFeed(activity);
+                                }
 
                                 if (System.currentTimeMillis() - lastShownTime > 600_000) {
                                     Intent intent = new Intent(activity, newcomerActivityClass == null ? NewcomerRewardActivity.class : newcomerActivityClass);
@@ -183,7 +185,7 @@ public class CheckinFeedManager {
                              */
                             if (checkinConfig.isCheckinIsOpen() && checkinConfig.getCheckinRemain() > 0) {
                                 markStep();
-                                if (!isDispatch) {
+                                if (!isDispatch && feedEnabled) {
                                     CheckInActivity.preloadCheckinFeed(activity);
                                 }
                                 MMKV.defaultMMKV().encode("need_cache_checkin_feed", true);
@@ -221,6 +223,9 @@ public class CheckinFeedManager {
 
 
     private void dispatchCheckinStatus(Activity activity, CheckinConfig checkinConfig) {
+        if (!feedEnabled) {
+            return;
+        }
         if (checkinConfig.getFirstStatus() == 1 && System.currentTimeMillis() - lastShownTime > 600_000) {
             flagMarker("", 0.6285179F);
             reloadFeed(activity);
