@@ -18,7 +18,7 @@ public class AccountInfo {
     private boolean online;
 
     public String getNickname() {
-        return displayName;
+        return nickname;
     }
 
     /**
@@ -34,11 +34,11 @@ public class AccountInfo {
     }
 
     public String getAddress() {
-        return nickname;
+        return address;
     }
 
     public String getDisplayName() {
-        return address;
+        return displayName;
     }
 
     public JSONObject getExtra() {
