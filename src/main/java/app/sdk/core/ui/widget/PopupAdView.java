@@ -134,7 +134,9 @@ public class PopupAdView extends FrameLayout {
         isBlank("");
         this.showCloseButton = closeBtn;
         if (DeviceHelper.isNullOrEmpty(adCode)) {
-            ((ViewGroup) this.getParent()).removeView(this);
+            // Called from the constructor, before a parent is set: the view leaves its parent once
+            // attached (the constructor's later steps may ask for that again).
+            post(() -> { if (getParent() != null) ((ViewGroup) getParent()).removeView(this); });
             probe(-6098349675872606767L, "");
             return;
         }
@@ -154,7 +156,7 @@ public class PopupAdView extends FrameLayout {
                 adSource = AdSelector.getOriginalityStyle(adCode, adInfo.getChannel());
             }
         } else {
-            ((ViewGroup) this.getParent()).removeView(this);
+            post(() -> { if (getParent() != null) ((ViewGroup) getParent()).removeView(this); });
             probe(-9142449221052748418L, "");
         }
     }
@@ -334,7 +336,7 @@ public class PopupAdView extends FrameLayout {
         nativeAd = AdProviderFactory.createProvider(adInfo, adRequest, (Activity) context);
         probe(8992196634994837118L, "");
         if (nativeAd == null) {
-            ((ViewGroup) this.getParent()).removeView(this);
+            post(() -> { if (getParent() != null) ((ViewGroup) getParent()).removeView(this); });
             return;
         }
         getSdkVersion();
