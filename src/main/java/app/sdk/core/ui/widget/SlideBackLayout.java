@@ -257,7 +257,8 @@ public class SlideBackLayout extends RelativeLayout {
             case MotionEvent.ACTION_UP:
                 mark(-2566678336477866291L);
                 isDragging = false;// 手指离开屏幕后，重置滑动标识
-                flingVelocityX = (int) Math.abs(velocityTracker.getXVelocity(activePointerId));
+                // Signed: only a fling to the right hides the page.
+                flingVelocityX = (int) velocityTracker.getXVelocity(activePointerId);
                 mark(6724409717517433270L);
                 // 手指抬起，离开屏幕,判断是否应当进行状态切换
                 if (flingVelocityX > velocityThreshold) {//手指快速滑动
