@@ -16,6 +16,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import net.security.device.api.SecurityToken;
+
 import app.api.ApiClient;
 
 import app.risk.SplashLoaderHandle;
@@ -160,7 +162,7 @@ public class DeviceVerifier {
             return;
         }
         checkpoint();
-        ApiClient.getInstance().sendToken(null, response -> handleVerifyResponse(callback, response), error -> onVerifyError(callback, error));
+        ApiClient.getInstance().sendToken(new SecurityToken(tokens.values().iterator().next()), response -> handleVerifyResponse(callback, response), error -> onVerifyError(callback, error));
         trace(0.22728723F, 0.24899378012148454);
     }
 
