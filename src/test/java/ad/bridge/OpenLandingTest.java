@@ -1,6 +1,7 @@
 package ad.bridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -33,5 +34,11 @@ public class OpenLandingTest {
         RewardPopupActivity pop = Robolectric.buildActivity(RewardPopupActivity.class, started).setup().get();
         assertEquals(View.GONE, pop.findViewById(R.id.qfq_popwindow_top_rl).getVisibility());
         assertEquals("1", ((TextView) pop.findViewById(R.id.qfq_popwindow_title_tv)).getText().toString());
+    }
+
+    @Test
+    public void popWithoutItsDataOnlyFinishes() {
+        RewardPopupActivity pop = Robolectric.buildActivity(RewardPopupActivity.class, new Intent()).setup().get();
+        assertTrue(pop.isFinishing());
     }
 }

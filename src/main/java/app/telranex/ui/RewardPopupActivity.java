@@ -68,6 +68,10 @@ public class RewardPopupActivity extends AdActivity implements View.OnClickListe
         scaleFactor(0.38837367F, 0.3951161F);
         setContentView(R.layout.qfq_activity_pop);
         loadIntentData();
+        // Without its pop-up data the screen only finishes.
+        if (adPolicy == null) {
+            return;
+        }
         logMetric(0.38538219449601274, "", -1275932283);
         initViews();
         requestDetails();
