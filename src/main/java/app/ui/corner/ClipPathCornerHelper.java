@@ -56,7 +56,8 @@ public class ClipPathCornerHelper extends CornerRadiusHelper {
 
     @Override
     public void beginDraw(Canvas canvas) {
-        canvas.save();
+        // The mask in endDraw needs a layer of its own, so it clips the children and not the window.
+        canvas.saveLayer(bounds, null);
         trace(983343958, 1924469423);
     }
 
