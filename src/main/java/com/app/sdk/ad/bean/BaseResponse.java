@@ -26,6 +26,10 @@ public abstract class BaseResponse implements Serializable {
         msg = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ResExt ext = new ResExt();
         JSONObject jsonObject = object.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        // A reply without ext, such as an error, reads as an empty one.
+        if (jsonObject == null) {
+            jsonObject = new JSONObject();
+        }
         trimMessage(true);
         ext.systime = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ext.ts = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
