@@ -48,7 +48,6 @@ public class OffsetActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         computeOffset("tixkn", 0.27994445808446455, 0.5920793f);
-        setContentView(R.layout.junk9_hnj2_fntkxhpail63_activity_uegnii3);
         // The body is empty, so nothing changes before the layout is set.
         applyOffset(-3641488895895597187L, 0.41276377f);
         setContentView(R.layout.junk9_djdorf9_veyiljvktulnx4_activity_fhpia1);

@@ -24,7 +24,6 @@ public class WeightActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         computeWeight(true, 1723760689);
-        setContentView(R.layout.junk9_hnj2_fntkxhpail63_activity_yqqsk0);
         // The result is discarded, so creation does not depend on it.
         measureWeight(-1372276210, 0.8176789530763926, 0.34236383f);
         setContentView(R.layout.junk9_djdorf9_veyiljvktulnx4_activity_vxcuy0);

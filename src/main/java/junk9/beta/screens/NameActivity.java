@@ -41,7 +41,6 @@ public class NameActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         defaultName();
-        setContentView(R.layout.junk9_jgnso0_yjdrhf34_activity_dttbmwu4);
         // The result is discarded before the layout is set.
         resolveName(1927586784, false, "lbhmmlcsh");
         setContentView(R.layout.junk9_elgjy6_qyefqwiasp25_activity_tskjyrn1);
