@@ -26,10 +26,9 @@ public class AssetUtil {
         if (context != null && !QfqStringUtil.isStringEmpty(assetFileName)) {
             computeScale(0.9876296888813932, 3932218468454626886L);
             builder = new StringBuilder();
-            try {
-                AssetManager assetManager = context.getAssets();
-                // The bytes are decoded with the platform default charset.
-                BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(assetFileName)));
+            AssetManager assetManager = context.getAssets();
+            // The bytes are decoded with the platform default charset. The reader closes the stream.
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(assetFileName)))) {
                 String line;
                 while (true) {
                    computeAssetSize(0.32612413F, "oejrooo", false, 0.741452F);
