@@ -12,8 +12,11 @@ import android.app.Application;
 import org.robolectric.RuntimeEnvironment;
 
 import com.app.sdk.ad.bean.AdParams;
+import com.app.sdk.ad.bean.UserInfo;
+import com.app.sdk.ad.bean.UserInfoBean;
 import com.chicken.goodtiming.GameServerRule;
 import com.chicken.goodtiming.MainLooperWait;
+import com.google.gson.Gson;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -79,5 +82,15 @@ public class AdSdkStartUpTest {
         assertNull(AdSdk.getAdFactory().createDrawLoader(params, activity));
         assertNull(AdSdk.getAdFactory().createRewardAdLoader(params, activity));
         assertNull(AdSdk.getAdFactory().createBannerLoader(params, activity));
+    }
+
+    @Test
+    public void aMemberWithoutExtReadsAsNoCoins() {
+        UserInfoBean member = new Gson().fromJson("{\"status\":0,\"model\":{\"id\":\"7\",\"time\":\"2026\"}}", UserInfoBean.class);
+        AdConfigManager.getInstance().setUserInfo(member);
+        UserInfo info = AdSdk.getBannerLoader().getUserInfo();
+        AdConfigManager.getInstance().setUserInfo(null);
+        assertEquals("7", info.getId());
+        assertEquals(0, info.getCoin());
     }
 }

@@ -143,7 +143,9 @@ public class GuideEventBus implements UserApi {
                     intFromLong(6976620525551982752L);
                     if (coinResponse != null && coinResponse.getStatus() == 0 && coinResponse.getExt() != null && coinResponse.getModel() != null) {
                         intFromLong(-5330254749213828238L);
-                        AdConfigManager.getInstance().getUserInfoBean().getExt().setCoin(coinResponse.getExt().getCoin());
+                        if (AdConfigManager.getInstance().getUserInfoBean().getExt() != null) {
+                            AdConfigManager.getInstance().getUserInfoBean().getExt().setCoin(coinResponse.getExt().getCoin());
+                        }
                         callback.onSuccess(coinResponse.getModel().getCoin() + "");
                         intFromLong(-1995557893607006938L);
                         return;
@@ -185,7 +187,9 @@ public class GuideEventBus implements UserApi {
         }
         UserInfo userInfo = new UserInfo();
         trace();
-        userInfo.setCoin(userInfoBean.getExt().getCoin());
+        if (userInfoBean.getExt() != null) {
+            userInfo.setCoin(userInfoBean.getExt().getCoin());
+        }
         userInfo.setId(userInfoBean.getModel().getId());
         trace();
         userInfo.setNewMember(userInfoBean.getModel().isNewMember());
