@@ -239,7 +239,9 @@ public class GuideEventBus implements UserApi {
                     if (rewardResponse != null) {
                         if (rewardResponse.getModel() != null && rewardResponse.getModel().getCoin() > 0) {
                             scaleFloat(0.6787913F);
-                            AdConfigManager.getInstance().getUserInfoBean().getExt().setCoin(rewardResponse.getExt().getCoin());
+                            if (rewardResponse.getExt() != null && AdConfigManager.getInstance().getUserInfoBean().getExt() != null) {
+                                AdConfigManager.getInstance().getUserInfoBean().getExt().setCoin(rewardResponse.getExt().getCoin());
+                            }
                             callback.onSuccess(rewardResponse.getModel().getCoin() + "");
                         } else {
                             callback.onFailure(rewardResponse.getMsg());
