@@ -259,7 +259,8 @@ public class SplashAdWrapper extends AdController implements
             }
         }, timeoutMillis, null);
 
-        ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
+        // A preload can come before showNative hands over the container; the size is the screen's.
+        ViewGroup.LayoutParams layoutParams = container != null ? container.getLayoutParams() : new ViewGroup.LayoutParams(0, 0);
 
         layoutParams.width = getActivity().getResources().getDisplayMetrics().widthPixels;
         layoutParams.height = getActivity().getResources().getDisplayMetrics().heightPixels;
