@@ -99,6 +99,7 @@ public class AdSelector {
      * 按指定渠道取广告位广告，找不到广告位时取该渠道的平台广告
      */
     public static AdMetaInfo getPositionAdOrFallback(String boxSymbol, String preferChannel, int type) {
+        if (AdConfigManager.getInstance().getConfig() == null) return null;
         AdMetaInfo metaInfo = null;
         AdConfig2.PositionBean adPosition = findPositionByCode(AdConfigManager.getInstance().getConfig().getPosition(), boxSymbol);
         if (adPosition != null) {
@@ -378,6 +379,7 @@ public class AdSelector {
      * 按广告位的素材配置比例返回指定渠道的素材样式，未命中时返回0
      */
     public static int getOriginalityStyle(String boxSymbol, String channel) {
+        if (AdConfigManager.getInstance().getConfig() == null) return 0;
         AdConfig2.PositionBean adPosition = findPositionByCode(AdConfigManager.getInstance().getConfig().getPosition(), boxSymbol);
         int style = 0;
         if (adPosition != null && channel != null) {
