@@ -269,52 +269,50 @@ public class AlipayAuth implements AlipayAuthContract {
             }
         });
 
-        // Built once and bound to the main looper, so handleMessage and the bind request it may
-        // start run on the UI thread.
-        if (mainHandler == null) {
-            mainHandler = new Handler(Looper.getMainLooper()) {
-                @Override
-                public void handleMessage(@NonNull Message msg) {
-                    super.handleMessage(msg);
-                    Map<String, String> resultMap = (Map<String, String>) msg.obj;
-                    String resultStatus = (String) resultMap.get("resultStatus");
-                    Set<Map.Entry<String, String>> set = resultMap.entrySet();
-                    for (Map.Entry<String, String> entry : set) {
-                        String entryInfo = " onResult()>> key:" + entry.getKey() + "  value:" + entry.getValue();
-                    }
-                    // An empty resultStatus delivers nothing, and the callback is kept.
-                    if (!TextUtils.isEmpty(resultStatus)) {
-                        String result = (String) resultMap.get("result");
-                        if (resultStatus.equals("9000")) {
-                            String resultCode = "";
-                            String authCode = "";
-                            // The result is cut into "key=value" pairs. The value after the first
-                            // "=" is taken, e.g. "result_code=200" gives "200".
-                            String[] splitResult = splitParams(result);
-                            for (String splitChildResult : splitResult) {
-                                if (splitChildResult.contains("result_code")) {
-                                    resultCode = (splitChildResult.split("="))[1];
-                                } else if (splitChildResult.contains("auth_code")) {
-                                    String[] childData = splitChildResult.split("=");
-                                    authCode = (childData)[1];
-                                }
+        // Built for each authorization and bound to the main looper, so handleMessage and the bind
+        // request it may start run on the UI thread, for this call's activity and callback.
+        mainHandler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(@NonNull Message msg) {
+                super.handleMessage(msg);
+                Map<String, String> resultMap = (Map<String, String>) msg.obj;
+                String resultStatus = (String) resultMap.get("resultStatus");
+                Set<Map.Entry<String, String>> set = resultMap.entrySet();
+                for (Map.Entry<String, String> entry : set) {
+                    String entryInfo = " onResult()>> key:" + entry.getKey() + "  value:" + entry.getValue();
+                }
+                // An empty resultStatus delivers nothing, and the callback is kept.
+                if (!TextUtils.isEmpty(resultStatus)) {
+                    String result = (String) resultMap.get("result");
+                    if (resultStatus.equals("9000")) {
+                        String resultCode = "";
+                        String authCode = "";
+                        // The result is cut into "key=value" pairs. The value after the first
+                        // "=" is taken, e.g. "result_code=200" gives "200".
+                        String[] splitResult = splitParams(result);
+                        for (String splitChildResult : splitResult) {
+                            if (splitChildResult.contains("result_code")) {
+                                resultCode = (splitChildResult.split("="))[1];
+                            } else if (splitChildResult.contains("auth_code")) {
+                                String[] childData = splitChildResult.split("=");
+                                authCode = (childData)[1];
                             }
-                            // Binding happens only when both resultStatus is "9000" and
-                            // result_code is "200". Anything else is reported as a system error.
-                            if (resultCode.equals("200")) {
-                                bindAlipay2(activity, authCode);
-                            } else {
-                                deliverResult(false, "系统异常");
-                            }
-                        } else if (resultStatus.equals("6001")) {
-                            deliverResult(false, "用户中途取消");
+                        }
+                        // Binding happens only when both resultStatus is "9000" and
+                        // result_code is "200". Anything else is reported as a system error.
+                        if (resultCode.equals("200")) {
+                            bindAlipay2(activity, authCode);
                         } else {
                             deliverResult(false, "系统异常");
                         }
+                    } else if (resultStatus.equals("6001")) {
+                        deliverResult(false, "用户中途取消");
+                    } else {
+                        deliverResult(false, "系统异常");
                     }
                 }
-            };
-        }
+            }
+        };
     }
 
     /**
