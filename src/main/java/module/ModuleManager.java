@@ -352,7 +352,7 @@ public class ModuleManager {
 
                     // 支持预加载？
                     if (cfg.isSupportPreloading()) {
-                        item.attachFragment(context, currentIndex != i);
+                        item.attachFragment(context, defaultIDHash != 0 ? System.identityHashCode(cfg) != defaultIDHash : currentIndex != i);
                     }
                 }
             }

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.chicken.goodtiming.RunApp;
 
@@ -24,9 +26,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.app.sdk.ad.bean.AppConfig;
+import com.chicken.goodtiming.R;
+
 import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
 import module.ModuleManager;
 import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * The main tab screen's own rules: back twice to leave, the settings route, the AB tab layouts.
@@ -93,5 +99,22 @@ public class MainTabRulesTest {
             names.add(module.getConfig().getName());
         }
         assertEquals(java.util.Arrays.asList("RAISE_CHICKEN", "RED_PACKET_GROUP", "USER_CENTER"), names);
+    }
+
+    @Test
+    public void aLaterDefaultTabLeavesThePreloadedTabBeforeItHidden() {
+        String tabs = "{\"defaultIndex\":1,\"list\":[{\"name\":\"RAISE_CHICKEN\",\"title\":\"养鸡\",\"supportPreloading\":1},"
+                + "{\"name\":\"USER_CENTER\",\"title\":\"我的\",\"supportPreloading\":1}]}";
+        ModuleManager.getInstance().setBottomList(QfqStringUtil.fromJson(tabs, AppConfig.BottomNavigationList.class));
+        // the tab pager's page container, which the main screen adds once the splash round ends
+        FrameLayout pages = new FrameLayout(main);
+        pages.setId(R.id.fragment_container);
+        main.<ViewGroup>findViewById(android.R.id.content).addView(pages);
+        ModuleManager.getInstance().setupModules(main);
+        main.getSupportFragmentManager().executePendingTransactions();
+        List<IQfqModule> modules = ModuleManager.getInstance().getModules();
+        assertEquals(1, ModuleManager.getInstance().getCurrentIndex());
+        assertTrue(modules.get(0).getFragment().isHidden());
+        assertFalse(modules.get(1).getFragment().isHidden());
     }
 }
