@@ -702,6 +702,7 @@ public class MissionAdapter
                         if (feedTipDialog == null) {
                             feedTipDialog = new FeedTipDialogFragment();
                         }
+                        feedTipDialog.setGuideMode(guideMode);
                         feedTipDialog.setLastStep(adWatchPending);
                         if (!feedTipDialog.isAdded() && !fragmentManager.isDestroyed()) {
                             feedTipDialog.showWithCount(fragmentManager, "getFeedTipsDialogFragment", result.getFeed());

@@ -196,6 +196,10 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
         this.closeListener = closeListener;
     }
 
+    public void setGuideMode(boolean guideMode) {
+        this.guideMode = guideMode;
+    }
+
     public void setLastStep(boolean lastStep) {
         this.lastStep = lastStep;
     }
